@@ -1,0 +1,40 @@
+package Siteview.Server;
+
+import Siteview.ChangeManager.ChangeMonitor;
+import Siteview.ChangeManager.IChangeManagerLiaison;
+
+import system.DateTime;
+
+/**
+ * Reads and stamps service update times through the orchestrator's ChangeMonitor.
+ */
+public class ChangeManagerConnector extends SiteviewServerConnector implements
+        IChangeManagerLiaison
+{
+    public String GetCacheInfo()
+    {
+        return get_ChangeMonitor().GetCacheInfo();
+    }
+
+    /**
+     * Ignores the service name and always returns the current time, so it never reports a stored
+     * update time.
+     */
+    public DateTime GetUpdateTime(String strServiceName)
+    {
+        return DateTime.get_Now();
+    }
+
+    /**
+     * Stamps the service as updated and returns the time the monitor recorded.
+     */
+    public DateTime SetUpdateTime(String strServiceName)
+    {
+        return get_ChangeMonitor().SetUpdate(strServiceName);
+    }
+
+    private ChangeMonitor get_ChangeMonitor()
+    {
+        return ((ChangeMonitor)(super.get_Orchestrator().get_ChangeMonitor()));
+    }
+}

@@ -1,0 +1,9 @@
+package Siteview.Server;
+
+/**
+ * Entry type codes passed to EventLog.WriteEntry.
+ */
+public abstract interface EventLogEntryType
+{
+    static final int Error = 1;
+}

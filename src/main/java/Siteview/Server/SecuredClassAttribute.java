@@ -1,0 +1,26 @@
+package Siteview.Server;
+
+import system.Collections.ArrayList;
+import system.Runtime.Remoting.Activation.IConstructionCallMessage;
+import system.Runtime.Remoting.Contexts.Context;
+import system.Runtime.Remoting.Contexts.ContextAttribute;
+import system.Runtime.Remoting.Contexts.IContextProperty;
+
+class SecuredClassAttribute extends ContextAttribute
+{
+	public SecuredClassAttribute() 
+	{
+		super("");
+	}
+	
+	public void GetPropertiesForNewContext(IConstructionCallMessage ctor)
+	{
+		IContextProperty property = new SecuredClassContextProperty("LicenseCheck");
+		((ArrayList)(ArrayList)ctor.get_ContextProperties()).Add(property);
+	}
+	
+	public boolean IsContextOK(Context ctx, IConstructionCallMessage ctorMsg)
+	{
+		return false;
+	}
+}
