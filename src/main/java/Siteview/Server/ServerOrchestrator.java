@@ -2,7 +2,6 @@ package Siteview.Server;
 
 import Siteview.FileBasedConnectionDefMgr;
 
-import system.Diagnostics.EventLog;
 import system.Type;
 
 public class ServerOrchestrator

@@ -1,0 +1,26 @@
+package Siteview.Server;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * Points the connection definitions at a new in-memory database for each test.
+ */
+class TestDb
+{
+    private static int s_iCount;
+
+    static String NewConnection() throws Exception
+    {
+        String strName = "test" + (++s_iCount);
+        Path file = Files.createTempFile("connections", ".properties");
+        Files.writeString(file, "DefaultConnection=" + strName + "\n" + strName + ".ConnectionString=jdbc:h2:mem:" + strName + System.nanoTime() + ";DB_CLOSE_DELAY=-1\n");
+        System.setProperty("connections", file.toString());
+        return strName;
+    }
+
+    static DbOrchestrator Create() throws Exception
+    {
+        return new DbOrchestrator(null, NewConnection(), true, false, false);
+    }
+}

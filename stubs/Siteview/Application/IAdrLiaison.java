@@ -1,0 +1,13 @@
+// Stand-in for the application definition repository liaison.
+package Siteview.Application;
+
+import system.Collections.ICollection;
+
+public interface IAdrLiaison
+{
+    ICollection GetAllDefsFromStore();
+
+    ICollection GetUpdatedDefsFromStore(ICollection collUpdated);
+
+    String ResolveQuery(String strQuery);
+}

@@ -1,0 +1,6 @@
+// Stand-in for credentials.
+package Siteview.Asd;
+
+public class AuthenticationBundle implements java.io.Serializable
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for the reader of the caller's principal from the call context.
+package Siteview.Asd;
+
+public class ContextAccess
+{
+    public static void GetPrincipleFromContext(Object callContext)
+    {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the tracker of user sessions.
+package Siteview.Asd;
+
+public interface ISessionTracker
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the definition library.
+package Siteview.BusinessLogic;
+
+public class DefinitionLibrary
+{
+}

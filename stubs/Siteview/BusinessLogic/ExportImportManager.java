@@ -1,0 +1,26 @@
+// Stand-in for the export and import of definitions.
+package Siteview.BusinessLogic;
+
+import Siteview.MessageInfoList;
+
+public class ExportImportManager
+{
+    private IExportImportLiaison m_liaison;
+
+    public ExportImportManager(IExportImportLiaison liaison)
+    {
+        m_liaison = liaison;
+    }
+
+    public void ExportSystem(String strFadFile)
+    {
+    }
+
+    public void GetNameDescVersionFromFadFile(String strFadFile, String[] strName, String[] strVersion, String[] strDesc, Boolean[] bUseUnicode, String[] strCulture)
+    {
+    }
+
+    public void ImportData(String strFadFile, Boolean bOverwrite, Boolean bCreateTables, MessageInfoList[] errList)
+    {
+    }
+}

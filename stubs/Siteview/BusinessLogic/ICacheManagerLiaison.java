@@ -1,0 +1,9 @@
+// Stand-in for the cache manager liaison.
+package Siteview.BusinessLogic;
+
+import Siteview.Utilities.CacheItemInfoCollection;
+
+public interface ICacheManagerLiaison
+{
+    String[] GetInvalidBusinessObjectNames(CacheItemInfoCollection infoList);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the counter liaison.
+package Siteview.BusinessLogic;
+
+public interface ICounterServiceLiaison
+{
+    String GetCounterValue(String strName);
+
+    String GetNextCounterValue(String strName);
+
+    String ResetCounter(String strName);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the data store liaison interface.
+package Siteview.BusinessLogic;
+
+public interface IDataStoreLiaison
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the encryption service interface.
+package Siteview.BusinessLogic;
+
+public interface IEncryptionService
+{
+}

@@ -1,0 +1,23 @@
+// Stand-in for the metadata repository liaison that gives definition XML.
+package Siteview.BusinessLogic;
+
+import Siteview.DefinitionRepositories.DefinitionTableWithDef;
+import system.Collections.ICollection;
+import system.DateTime;
+
+public interface IMdrLiaison
+{
+    DefinitionTableWithDef GetAllDefsFromStore(String strPerspective);
+
+    String GetAllDefsFromStoreAsXml(String strType);
+
+    String GetDefFromStoreAsXml(String strType, String strName, String strPerspective);
+
+    String GetDefFromStoreByIdAsXml(String strType, String strId, String strPerspective);
+
+    String GetDerivedDefsFromStoreAsXml(String strType, String strName, Boolean bRetrieveBaseDef, String strPerspective);
+
+    ICollection GetPlaceholderList(String defType);
+
+    DefinitionTableWithDef GetUpdatedDefsFromStore(String strPerspective, DateTime dtmPerspectiveUpdated);
+}

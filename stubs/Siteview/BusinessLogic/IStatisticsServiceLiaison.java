@@ -1,0 +1,6 @@
+// Stand-in for the statistics liaison interface.
+package Siteview.BusinessLogic;
+
+public interface IStatisticsServiceLiaison
+{
+}

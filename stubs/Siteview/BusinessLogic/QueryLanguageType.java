@@ -1,0 +1,9 @@
+// Stand-in for the query languages.
+package Siteview.BusinessLogic;
+
+import system.Data.DataTable;
+
+public enum QueryLanguageType
+{
+    DataTable
+}

@@ -1,0 +1,6 @@
+// Stand-in for the query resolver.
+package Siteview.BusinessLogic;
+
+public class QueryResolver
+{
+}

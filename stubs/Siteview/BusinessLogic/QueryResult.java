@@ -1,0 +1,8 @@
+// Stand-in for the rows of a query.
+package Siteview.BusinessLogic;
+
+import Siteview.IQueryResult;
+
+public class QueryResult implements IQueryResult, java.io.Serializable
+{
+}

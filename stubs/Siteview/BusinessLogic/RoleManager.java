@@ -1,0 +1,6 @@
+// Plain stand-in for the role manager.
+package Siteview.BusinessLogic;
+
+public class RoleManager
+{
+}

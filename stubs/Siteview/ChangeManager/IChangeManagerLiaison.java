@@ -1,0 +1,6 @@
+// Stand-in for the change manager liaison interface.
+package Siteview.ChangeManager;
+
+public interface IChangeManagerLiaison
+{
+}

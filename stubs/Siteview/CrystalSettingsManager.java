@@ -1,0 +1,25 @@
+// Plain stand-in for the report settings: the report folder is setting Siteview.Reports.Folder.
+package Siteview;
+
+public class CrystalSettingsManager
+{
+    private ISettings m_svcSettings;
+
+    public CrystalSettingsManager(ISettings svcSettings)
+    {
+        m_svcSettings = svcSettings;
+    }
+
+    public void set_ReadWriteServerInfo(Boolean value)
+    {
+    }
+
+    public void ReadSettings()
+    {
+    }
+
+    public String get_Folder()
+    {
+        return "";
+    }
+}

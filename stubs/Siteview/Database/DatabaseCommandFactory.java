@@ -1,0 +1,14 @@
+// Stand-in for the factory of database commands: JDBC serves every engine, so it keeps the engine's name.
+package Siteview.Database;
+
+import Siteview.DbConnectionDef;
+
+public class DatabaseCommandFactory
+{
+    private static Object s_dbEngine;
+
+    public static void ConfigureFactory(DbConnectionDef defConn)
+    {
+        s_dbEngine = defConn.get_DbEngine();
+    }
+}

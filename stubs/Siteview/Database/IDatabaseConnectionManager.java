@@ -1,0 +1,6 @@
+// Stand-in for the database connection manager interface.
+package Siteview.Database;
+
+public interface IDatabaseConnectionManager
+{
+}

@@ -1,0 +1,15 @@
+// Stand-in for the schema information of the registered databases.
+package Siteview.DbLiaison;
+
+import Siteview.BusinessLogic.IDataStoreLiaison;
+import Siteview.Database.DatabaseConnectionManager;
+
+public class DataStoreDbLiaison implements IDataStoreLiaison
+{
+    private DatabaseConnectionManager m_dbConnectionMgr;
+
+    public DataStoreDbLiaison(DatabaseConnectionManager dbConnectionMgr)
+    {
+        m_dbConnectionMgr = dbConnectionMgr;
+    }
+}

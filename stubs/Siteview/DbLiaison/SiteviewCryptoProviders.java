@@ -1,0 +1,7 @@
+// Stand-in for the crypto providers.
+package Siteview.DbLiaison;
+
+public enum SiteviewCryptoProviders
+{
+    AES
+}

@@ -1,0 +1,6 @@
+// Stand-in for a definition.
+package Siteview;
+
+public class DefinitionObject implements IDefinition, java.io.Serializable
+{
+}

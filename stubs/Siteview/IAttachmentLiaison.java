@@ -1,0 +1,6 @@
+// Stand-in for the attachment liaison interface.
+package Siteview;
+
+public interface IAttachmentLiaison
+{
+}

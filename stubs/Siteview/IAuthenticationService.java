@@ -1,0 +1,9 @@
+// Stand-in for the authentication service interface.
+package Siteview;
+
+import system.DateTime;
+
+public interface IAuthenticationService
+{
+    IUserInfo[] SynchronizeSessions(DateTime dtmExpiration);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the counter range management interface.
+package Siteview;
+
+public interface ICounterRangeManagementService
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the resolver of a data store's data types.
+package Siteview;
+
+public interface IDataTypeResolver
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the definition interface.
+package Siteview;
+
+public interface IDefinition
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the message service interface.
+package Siteview;
+
+public interface IMessageService
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the query result interface.
+package Siteview;
+
+public interface IQueryResult
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the security service interface.
+package Siteview;
+
+public interface ISecurity
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the user information interface.
+package Siteview;
+
+public interface IUserInfo
+{
+}

@@ -1,0 +1,15 @@
+// Stand-in for the exception that refuses a call without a valid session or licence.
+package Siteview;
+
+public class InvalidSessionException extends system.Exception
+{
+    public InvalidSessionException(String strMessage)
+    {
+        super(strMessage);
+    }
+
+    public InvalidSessionException(String strMessage, FULF.Authentication.UserService.IProvider.InvalidSessionException inner)
+    {
+        super(strMessage, inner);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the product's legal names.
+package Siteview;
+
+public class LegalUtils
+{
+    public static String get_ProductName()
+    {
+        return "Remoting Server";
+    }
+}

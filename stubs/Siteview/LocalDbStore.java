@@ -1,0 +1,53 @@
+// Stand-in for a file store whose files are kept in the database.
+package Siteview;
+
+import system.IO.FileInfo;
+
+public class LocalDbStore implements IFileStore
+{
+    private String m_strRootPath;
+    private IAttachmentLiaison m_liaison;
+
+    public LocalDbStore(String strRootPath, IAttachmentLiaison liaison)
+    {
+        m_strRootPath = strRootPath;
+        m_liaison = liaison;
+    }
+
+    public void Delete(String strPathName)
+    {
+    }
+
+    public Boolean Exists(String strPathName)
+    {
+        return false;
+    }
+
+    public SoapTransferAgent GetSoapTransferAgent()
+    {
+        return null;
+    }
+
+    public FileInfo Load(String strRelativePathName, IProgressIndicator indicator)
+    {
+        return null;
+    }
+
+    public void Save(String strPath, FileInfo file, IProgressIndicator indicator)
+    {
+    }
+
+    public void Save(String strPath, FileInfo file, SoapTransferAgent agent)
+    {
+    }
+
+    public String get_RootPath()
+    {
+        return m_strRootPath;
+    }
+
+    public void set_RootPath(String value)
+    {
+        m_strRootPath = value;
+    }
+}

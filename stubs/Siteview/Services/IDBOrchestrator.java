@@ -1,0 +1,6 @@
+// Stand-in for the database orchestrator interface.
+package Siteview.Services;
+
+public interface IDBOrchestrator
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the orchestrator interface.
+package Siteview.Services;
+
+public interface IOrchestrator
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the resource service interface.
+package Siteview.Services;
+
+public interface IResourceService
+{
+}

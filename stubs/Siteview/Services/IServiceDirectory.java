@@ -1,0 +1,6 @@
+// Stand-in for the service directory interface.
+package Siteview.Services;
+
+public interface IServiceDirectory
+{
+}

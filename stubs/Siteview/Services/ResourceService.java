@@ -1,0 +1,6 @@
+// Plain stand-in for the resource service.
+package Siteview.Services;
+
+public class ResourceService implements IResourceService
+{
+}

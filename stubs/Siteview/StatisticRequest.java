@@ -1,0 +1,6 @@
+// Stand-in for a statistic request.
+package Siteview;
+
+public class StatisticRequest implements java.io.Serializable
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for a user.
+package Siteview;
+
+public class User implements java.io.Serializable
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for a package of business object changes.
+package Siteview.Xml;
+
+public class UpdatePackage implements java.io.Serializable
+{
+}

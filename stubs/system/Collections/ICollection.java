@@ -1,0 +1,7 @@
+// Stand-in for .NET's System.Collections.ICollection.
+package system.Collections;
+
+public interface ICollection
+{
+    IEnumerator GetEnumerator();
+}

@@ -1,0 +1,6 @@
+// Stand-in for .NET remoting's IChannelReceiver.
+package system.Runtime.Remoting.Channels;
+
+public interface IChannelReceiver
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for .NET remoting's IChannelSinkBase.
+package system.Runtime.Remoting.Channels;
+
+public interface IChannelSinkBase
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for .NET remoting's context property.
+package system.Runtime.Remoting.Contexts;
+
+public interface IContextProperty
+{
+}
