@@ -1,9 +1,10 @@
-// Stand-in for the reader of the caller's principal from the call context.
+// Stand-in for the reader of the caller's principal from the call context: its "SessionId" entry.
 package Siteview.Asd;
 
 public class ContextAccess
 {
     public static void GetPrincipleFromContext(Object callContext)
     {
+        AuthenticationService.set_CurrentSessionId((String)((java.util.Map<?, ?>)callContext).get("SessionId"));
     }
 }

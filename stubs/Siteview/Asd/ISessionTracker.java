@@ -1,6 +1,10 @@
 // Stand-in for the tracker of user sessions.
 package Siteview.Asd;
 
+import Siteview.IUserInfo;
+import system.DateTime;
+
 public interface ISessionTracker
 {
+    IUserInfo[] RemoveSessionsBefore(DateTime dtmExpiration);
 }

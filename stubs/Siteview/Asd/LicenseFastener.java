@@ -1,4 +1,5 @@
-// Stand-in for the licence server's liaison; the licence server is not rebuilt.
+// Stand-in for the licence server's liaison. The licence server is not rebuilt: ending sessions
+// releases the licences that their users held.
 package Siteview.Asd;
 
 import Siteview.IAuthenticationService;
@@ -20,5 +21,9 @@ public class LicenseFastener implements ILicenseLiaison
 
     public void TerminateSessions(IUserInfo[] users)
     {
+        for (IUserInfo user : users)
+        {
+            ((UserInfo)user).set_LicenseList(null);
+        }
     }
 }

@@ -1,10 +1,13 @@
-// Stand-in for the licence service; the licence server is not rebuilt and this stand-in refuses every licence.
+// Stand-in for the licence service. The licence server is not rebuilt: this stand-in grants no licence
+// and refuses every licence session.
 package Siteview.Asd;
 
+import FULF.Authentication.UserService.IProvider.InvalidSessionException;
 import Siteview.Application.ApplicationDefinitionRepository;
 import Siteview.BusinessLogic.BllOrchestrator;
 import Siteview.ILicenseService;
 import Siteview.LicenseUtils;
+import system.Collections.Hashtable;
 import system.Collections.IDictionary;
 
 public class LicenseService implements ILicenseService
@@ -24,11 +27,12 @@ public class LicenseService implements ILicenseService
 
     public IDictionary GetLicenseIdsToBeCounted()
     {
-        return null;
+        return new Hashtable();
     }
 
     public Boolean IsLicenseSessionExist(String strUsername, Boolean[] bIsNamedSession)
     {
+        bIsNamedSession[0] = false;
         return false;
     }
 
@@ -38,10 +42,11 @@ public class LicenseService implements ILicenseService
 
     public String[] TakeLicense(String[] strLicenseList, String strUsername, LicenseUtils.LicenseServerLoginMode licenseServerLoginMode)
     {
-        return null;
+        return new String[0];
     }
 
     public void ValidateSession(String strLoginId, Object sessionToken)
     {
+        throw new InvalidSessionException("The licence server refused the session of " + strLoginId + ".");
     }
 }

@@ -87,6 +87,16 @@ public class DatabaseConnectionManager implements IDatabaseConnectionManager
         }
     }
 
+    public String CheckTableName(String strName, String strTable)
+    {
+        DataTable table = ExecuteQuery(strName, "SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC' AND UPPER(TABLE_NAME) = UPPER(?)", strTable);
+        if (table.get_Rows().isEmpty())
+        {
+            throw new system.Exception("No business object is named " + strTable);
+        }
+        return "\"" + table.get_Rows().get(0)[0] + "\"";
+    }
+
     private java.sql.PreparedStatement Prepare(String strName, String strSql, Object[] args) throws java.sql.SQLException
     {
         java.sql.PreparedStatement cmd = GetConnection(strName).prepareStatement(strSql);

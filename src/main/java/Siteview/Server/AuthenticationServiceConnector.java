@@ -90,11 +90,9 @@ public class AuthenticationServiceConnector extends
         get_AuthenticationService().InsertSession(userInf);
     }
 
-    /**
-     * Does nothing; licence lists passed here are dropped.
-     */
     public void SetLicenseList(String strSessionId, String[] licenseList)
     {
+        get_AuthenticationService().SetLicenseList(strSessionId, licenseList);
     }
 
     public void SetUserSessionData(String strSessionId, SessionData sessionData)
@@ -107,12 +105,9 @@ public class AuthenticationServiceConnector extends
         get_AuthenticationService().SetUserStatus(strSessionId, strStatusId);
     }
 
-    /**
-     * Always returns null rather than an array, so callers must handle null.
-     */
     public IUserInfo[] SynchronizeSessions(ISessionTracker tracker, DateTime dtmExpiration)
     {
-        return null;
+        return get_AuthenticationService().SynchronizeSessions(tracker, dtmExpiration);
     }
 
     public void TerminateSession(String strSessionId)

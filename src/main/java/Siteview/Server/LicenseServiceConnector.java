@@ -34,9 +34,11 @@ public class LicenseServiceConnector extends SiteviewServerConnector implements
 	}
 
 	public void TerminateSessions(IUserInfo[] users) {
+		super.get_Orchestrator().get_LicenseServiceLiaison().TerminateSessions(users);
 	}
 
 	public void ValidateSession(String loginId, String sessionToken) {
+		get_LicenseService().ValidateSession(loginId, sessionToken);
 	}
 
 	private LicenseService get_LicenseService() {

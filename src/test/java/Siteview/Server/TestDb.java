@@ -9,6 +9,7 @@ import java.nio.file.Path;
 class TestDb
 {
     private static int s_iCount;
+    private static DbOrchestrator s_server;
 
     static String NewConnection() throws Exception
     {
@@ -22,5 +23,15 @@ class TestDb
     static DbOrchestrator Create() throws Exception
     {
         return new DbOrchestrator(null, NewConnection(), true, false, false);
+    }
+
+    static synchronized DbOrchestrator Server() throws Exception
+    {
+        if (s_server == null)
+        {
+            Create().Shutdown();
+            s_server = ServerOrchestrator.get_Instance();
+        }
+        return s_server;
     }
 }
