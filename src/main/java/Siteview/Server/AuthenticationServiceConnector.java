@@ -1,5 +1,6 @@
 package Siteview.Server;
 
+import Siteview.AnnonymousMethodAttribute;
 import Siteview.Asd.AuthenticationBundle;
 import Siteview.Asd.AuthenticationService;
 import Siteview.Asd.IAuthenticationLiaison;
@@ -8,6 +9,7 @@ import Siteview.Asd.UserInfo;
 import Siteview.BusUnitInfo;
 import Siteview.IUserInfo;
 import Siteview.SessionData;
+import Siteview.UnlicensedMethodAttribute;
 import Siteview.User;
 
 import system.Collections.ICollection;
@@ -22,6 +24,7 @@ public class AuthenticationServiceConnector extends
     SiteviewServerConnector implements
     IAuthenticationLiaison
 {
+    @AnnonymousMethodAttribute
     public Boolean AreInternalCredentialsValid(AuthenticationBundle ab)
     {
         return get_AuthenticationService().AreInternalCredentialsValid(ab);
@@ -70,6 +73,7 @@ public class AuthenticationServiceConnector extends
         return get_AuthenticationService().GetUser(strUserType, strLoginId);
     }
 
+    @AnnonymousMethodAttribute
     public UserInfo GetUserInfo(AuthenticationBundle ab)
     {
         return get_AuthenticationService().GetUserInfo(ab);
@@ -85,11 +89,13 @@ public class AuthenticationServiceConnector extends
         return get_AuthenticationService().GetUserStatusList(strUserType);
     }
 
+    @AnnonymousMethodAttribute
     public void InsertSession(UserInfo userInf)
     {
         get_AuthenticationService().InsertSession(userInf);
     }
 
+    @UnlicensedMethodAttribute
     public void SetLicenseList(String strSessionId, String[] licenseList)
     {
         get_AuthenticationService().SetLicenseList(strSessionId, licenseList);
@@ -110,6 +116,7 @@ public class AuthenticationServiceConnector extends
         return get_AuthenticationService().SynchronizeSessions(tracker, dtmExpiration);
     }
 
+    @UnlicensedMethodAttribute
     public void TerminateSession(String strSessionId)
     {
         get_AuthenticationService().TerminateSession(strSessionId);

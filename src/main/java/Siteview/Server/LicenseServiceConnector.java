@@ -4,6 +4,7 @@ import Siteview.Asd.ILicenseLiaison;
 import Siteview.Asd.LicenseService;
 import Siteview.IUserInfo;
 import Siteview.LicenseUtils;
+import Siteview.UnlicensedMethodAttribute;
 
 import system.Collections.IDictionary;
 
@@ -14,6 +15,7 @@ public class LicenseServiceConnector extends SiteviewServerConnector implements
 		return get_LicenseService().GetLicenseIdsToBeCounted();
 	}
 
+	@UnlicensedMethodAttribute
 	public Boolean IsLicenseSessionExist(String strUsername,
 			Boolean[] bIsNamedSession) {
 		Boolean[] bNamedSession = new Boolean[1];
@@ -23,10 +25,12 @@ public class LicenseServiceConnector extends SiteviewServerConnector implements
 		return ret;
 	}
 
+	@UnlicensedMethodAttribute
 	public void Logout(String strUsername) {
 		get_LicenseService().Logout(strUsername);
 	}
 
+	@UnlicensedMethodAttribute
 	public String[] TakeLicense(String[] strLicenseList, String strUsername,
 			LicenseUtils.LicenseServerLoginMode licenseServerLoginMode) {
 		return get_LicenseService().TakeLicense(strLicenseList, strUsername,

@@ -2,12 +2,15 @@ package Siteview.Server;
 
 import Siteview.FileBasedConnectionDefMgr;
 
+import system.Runtime.Remoting.Channels.HttpServerChannel;
+import system.Runtime.Remoting.RemotingServices;
+
 /**
  * Starts the server: "--create" first creates the database when it is empty; a number is the port.
  */
 public class ServerHost
 {
-    public static void main(String[] args) throws InterruptedException
+    public static void main(String[] args) throws Exception
     {
         int iPort = 8085;
         for (String strArg : args)
@@ -23,7 +26,27 @@ public class ServerHost
         }
         DbOrchestrator orchestrator = ServerOrchestrator.get_Instance();
         Runtime.getRuntime().addShutdownHook(new Thread(orchestrator::Shutdown));
+        Listen(iPort);
         System.out.println("Server started on port " + iPort);
         Thread.currentThread().join();
+    }
+
+    /**
+     * Publishes every connector behind the security sink, and the server information, on an HTTP
+     * channel whose first sink is the compression sink.
+     */
+    static HttpServerChannel Listen(int iPort) throws java.io.IOException
+    {
+        SiteviewServerConnector[] connectors = {new AdrConnector(), new AlertNotificationConnector(), new AttachmentConnector(),
+            new AuthenticationServiceConnector(), new BusObServiceConnector(), new CacheManagerConnector(), new ChangeManagerConnector(),
+            new CounterServiceConnector(), new DataStoreConnector(), new ExportImportConnector(), new LicenseServiceConnector(),
+            new MetaDataRepositoryBinConnector(), new MetaDataRepositoryConnector(), new QueryResolverConnector(),
+            new ReportingStoreConnector(), new SettingsServiceConnector(), new StatisticsServiceConnector(), new TopoDataConnector()};
+        for (SiteviewServerConnector connector : connectors)
+        {
+            RemotingServices.Marshal(connector, connector.getClass().getSimpleName(), new SecuredClassAttribute());
+        }
+        RemotingServices.Marshal(new ServerInformation(), "ServerInformation", null);
+        return new HttpServerChannel(iPort, new CompressionServerSinkProvider(null, null));
     }
 }

@@ -1,0 +1,86 @@
+// Stand-in for .NET remoting's HTTP server channel: a POST to /<uri> passes the sink chain that the
+// providers build, ending in the host's dispatch to the published object.
+package system.Runtime.Remoting.Channels;
+
+import system.IO.Stream;
+import system.ObjectRefWrapper;
+import system.Runtime.Remoting.Messaging.IMessage;
+import system.Runtime.Remoting.RemotingServices;
+
+public class HttpServerChannel implements IChannelReceiver
+{
+    private com.sun.net.httpserver.HttpServer m_server;
+
+    public HttpServerChannel(int iPort, IServerChannelSinkProvider provider) throws java.io.IOException
+    {
+        IServerChannelSink dispatchSink = (sinkStack, requestMsg, requestHeaders, requestStream, responseMsg, responseHeaders, responseStream) -> {
+            responseStream.setValue(RemotingServices.Dispatch(requestStream));
+            responseHeaders.setValue(new TransportHeaders());
+            return 0;
+        };
+        provider.set_Next(new IServerChannelSinkProvider()
+        {
+            public IServerChannelSink CreateSink(IChannelReceiver channel)
+            {
+                return dispatchSink;
+            }
+
+            public void set_Next(IServerChannelSinkProvider value)
+            {
+            }
+        });
+        IServerChannelSink sink = provider.CreateSink(this);
+        m_server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", iPort), 0);
+        m_server.createContext("/", exchange -> {
+            TransportHeaders headers = new TransportHeaders();
+            exchange.getRequestHeaders().forEach((k, v) -> headers.set_Item(k, v.get(0)));
+            ObjectRefWrapper responseHeaders = new ObjectRefWrapper(null);
+            ObjectRefWrapper responseStream = new ObjectRefWrapper(null);
+            sink.ProcessMessage(new SinkStack(), null, headers, new Stream(exchange.getRequestBody().readAllBytes()), new ObjectRefWrapper(null), responseHeaders, responseStream);
+            ((TransportHeaders)responseHeaders.getValue()).forEach((k, v) -> exchange.getResponseHeaders().add((String)k, (String)v));
+            byte[] body = ((Stream)responseStream.getValue()).ToArray();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        m_server.start();
+    }
+
+    public void StopListening()
+    {
+        m_server.stop(0);
+    }
+
+    private static class TransportHeaders extends java.util.TreeMap<Object, Object> implements ITransportHeaders
+    {
+        TransportHeaders()
+        {
+            super((a, b) -> ((String)a).compareToIgnoreCase((String)b));
+        }
+
+        public Object get_Item(Object key)
+        {
+            return get(key);
+        }
+
+        public void set_Item(Object key, Object value)
+        {
+            put(key, value);
+        }
+    }
+
+    private static class SinkStack extends java.util.ArrayDeque<Object[]> implements IServerChannelSinkStack, IServerResponseChannelSinkStack
+    {
+        private Object[] m_response;
+
+        public void Push(IServerChannelSink sink, Object state)
+        {
+            push(new Object[] {sink, state});
+        }
+
+        public void AsyncProcessResponse(IMessage msg, ITransportHeaders headers, Stream stream)
+        {
+            m_response = new Object[] {msg, headers, stream};
+        }
+    }
+}
