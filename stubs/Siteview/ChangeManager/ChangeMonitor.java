@@ -1,4 +1,4 @@
-// Stand-in for the change monitor: the times that services were last updated.
+// Stand-in for the change monitor: the time each service was last stamped as updated.
 package Siteview.ChangeManager;
 
 import system.DateTime;
@@ -6,6 +6,7 @@ import system.DateTime;
 public class ChangeMonitor
 {
     private ServerChangeManager m_changeManager;
+    private java.util.Map<String, DateTime> m_stamps = new java.util.concurrent.ConcurrentSkipListMap<>();
 
     public ChangeMonitor(ServerChangeManager changeManager)
     {
@@ -14,11 +15,18 @@ public class ChangeMonitor
 
     public String GetCacheInfo()
     {
-        return null;
+        return m_stamps.toString();
     }
 
     public DateTime SetUpdate(String strServiceName)
     {
-        return null;
+        DateTime dtmNow = DateTime.get_Now();
+        m_stamps.put(strServiceName, dtmNow);
+        return dtmNow;
+    }
+
+    public DateTime GetUpdate(String strServiceName)
+    {
+        return m_stamps.get(strServiceName);
     }
 }

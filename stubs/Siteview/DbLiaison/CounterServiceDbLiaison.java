@@ -1,9 +1,10 @@
-// Stand-in for the counters in the database.
+// Stand-in for the counters in the database: a row per name.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.BusinessServicesMdr;
 import Siteview.BusinessLogic.ICounterServiceLiaison;
 import Siteview.Database.DatabaseConnectionManager;
+import system.Data.DataTable;
 
 public class CounterServiceDbLiaison implements ICounterServiceLiaison
 {
@@ -20,16 +21,22 @@ public class CounterServiceDbLiaison implements ICounterServiceLiaison
 
     public String GetCounterValue(String strName)
     {
-        return null;
+        DataTable table = m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT CounterValue FROM Counters WHERE Name = ?", strName);
+        return table.get_Rows().isEmpty() ? "0" : table.get_Rows().get(0)[0].toString();
     }
 
-    public String GetNextCounterValue(String strName)
+    public synchronized String GetNextCounterValue(String strName)
     {
-        return null;
+        if (m_dbConnectionMgr.ExecuteNonQuery("Internal", "UPDATE Counters SET CounterValue = CounterValue + 1 WHERE Name = ?", strName) == 0)
+        {
+            m_dbConnectionMgr.ExecuteNonQuery("Internal", "INSERT INTO Counters (Name, CounterValue) VALUES (?, 1)", strName);
+        }
+        return GetCounterValue(strName);
     }
 
     public String ResetCounter(String strName)
     {
-        return null;
+        m_dbConnectionMgr.ExecuteNonQuery("Internal", "MERGE INTO Counters KEY (Name) VALUES (?, 0)", strName);
+        return "0";
     }
 }

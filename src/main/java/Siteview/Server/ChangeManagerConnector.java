@@ -16,13 +16,9 @@ public class ChangeManagerConnector extends SiteviewServerConnector implements
         return get_ChangeMonitor().GetCacheInfo();
     }
 
-    /**
-     * Ignores the service name and always returns the current time, so it never reports a stored
-     * update time.
-     */
     public DateTime GetUpdateTime(String strServiceName)
     {
-        return DateTime.get_Now();
+        return get_ChangeMonitor().GetUpdate(strServiceName);
     }
 
     /**
