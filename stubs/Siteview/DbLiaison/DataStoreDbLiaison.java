@@ -12,4 +12,9 @@ public class DataStoreDbLiaison implements IDataStoreLiaison
     {
         m_dbConnectionMgr = dbConnectionMgr;
     }
+
+    public DatabaseConnectionManager get_DatabaseConnectionManager()
+    {
+        return m_dbConnectionMgr;
+    }
 }

@@ -26,12 +26,9 @@ public class DataStoreConnector extends SiteviewServerConnector implements IData
         return get_DataStoreService().BuildBusinessObjectForTable(strDataStore, strTable, defLib, svcSettings);
     }
 
-    /**
-     * Always returns null and builds no business object.
-     */
     public IDefinition BuildExternalTableBusinessObject(IDefinition defBusOb, String strDataStore, String strTable, ISettings svcSettings)
     {
-        return null;
+        return get_DataStoreService().BuildExternalTableBusinessObject(defBusOb, strDataStore, strTable, svcSettings);
     }
 
     public Boolean CheckForReplicationSubscriptions(String strPublication)
@@ -62,12 +59,9 @@ public class DataStoreConnector extends SiteviewServerConnector implements IData
         return get_DataStoreService().GetAllTableKeyIndexNames(strDataStore);
     }
 
-    /**
-     * Always returns null; GetDataStoreInfoAsXml is the overload that reaches the service.
-     */
     public DataStoreInfo GetDataStoreInfo(String strDataStore)
     {
-        return null;
+        return get_DataStoreService().GetDataStoreInfo(strDataStore);
     }
 
     public String GetDataStoreInfoAsXml(String strDataStore)
@@ -122,9 +116,7 @@ public class DataStoreConnector extends SiteviewServerConnector implements IData
     public Boolean IsNameUniqueAmongTablesIndexesKeys(String strDataStore, String strNameToCheck, String strTableThatIndexOrKeyBelongsTo, MessageInfoList[] errList)
     {
         MessageInfoList[] errListCopy = new MessageInfoList[]{errList[0]};
-        // The data store argument is not passed on; the service gets only the name and the owning
-        // table.
-        Boolean ret = get_DataStoreService().IsNameUniqueAmongTablesIndexesKeys(strNameToCheck, strTableThatIndexOrKeyBelongsTo, errListCopy);
+        Boolean ret = get_DataStoreService().IsNameUniqueAmongTablesIndexesKeys(strDataStore, strNameToCheck, strTableThatIndexOrKeyBelongsTo, errListCopy);
         errList[0] = errListCopy[0];
 
         return ret;
