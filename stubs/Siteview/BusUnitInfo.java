@@ -1,4 +1,4 @@
-// Stand-in for a business unit: its id and name.
+// Stand-in for a business unit.
 package Siteview;
 
 public class BusUnitInfo implements java.io.Serializable
@@ -10,15 +10,5 @@ public class BusUnitInfo implements java.io.Serializable
     {
         m_strId = strId;
         m_strName = strName;
-    }
-
-    public String get_Id()
-    {
-        return m_strId;
-    }
-
-    public String get_Name()
-    {
-        return m_strName;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the compression helper: gzip copies of a stream.
+// Stand-in for the compression helper.
 package Siteview;
 
 import system.IO.Stream;

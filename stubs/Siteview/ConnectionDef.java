@@ -1,4 +1,4 @@
-// Stand-in for a connection definition: named fields with plain defaults.
+// Stand-in for a connection definition.
 package Siteview;
 
 public class ConnectionDef

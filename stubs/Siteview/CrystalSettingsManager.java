@@ -1,4 +1,4 @@
-// Plain stand-in for the report settings: the report folder is setting Siteview.Reports.Folder.
+// Plain stand-in for the report settings.
 package Siteview;
 
 public class CrystalSettingsManager

@@ -1,4 +1,4 @@
-// Stand-in for a database connection definition: JDBC URLs and pool settings.
+// Stand-in for a database connection definition.
 package Siteview;
 
 public class DbConnectionDef extends ConnectionDef
@@ -46,32 +46,32 @@ public class DbConnectionDef extends ConnectionDef
 
     public Object get_UseSiteviewPooling()
     {
-        return Boolean.valueOf(Field("UseSiteviewPooling", "true"));
+        return Field("UseSiteviewPooling", "true");
     }
 
     public Object get_MinConnections()
     {
-        return Integer.valueOf(Field("MinConnections", "1"));
+        return Field("MinConnections", "1");
     }
 
     public Object get_MaxConnections()
     {
-        return Integer.valueOf(Field("MaxConnections", "1"));
+        return Field("MaxConnections", "1");
     }
 
     public Object get_HoldConnections()
     {
-        return Boolean.valueOf(Field("HoldConnections", "true"));
+        return Field("HoldConnections", "true");
     }
 
     public Object get_FadeTimeout()
     {
-        return Integer.valueOf(Field("FadeTimeout", "0"));
+        return Field("FadeTimeout", "0");
     }
 
     public Object get_ConnectionTimeout()
     {
-        return Integer.valueOf(Field("ConnectionTimeout", "30"));
+        return Field("ConnectionTimeout", "30");
     }
 
     public Object get_AdditionalDbSettings()

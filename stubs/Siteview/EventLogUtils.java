@@ -1,4 +1,4 @@
-// Stand-in for the event log helper: errors go to standard error.
+// Stand-in for the event log helper.
 package Siteview;
 
 public class EventLogUtils

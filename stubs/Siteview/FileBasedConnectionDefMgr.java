@@ -1,5 +1,4 @@
-// Stand-in for the connection definitions kept in a file: conf/connections.properties, or the file
-// that system property "connections" names.
+// Stand-in for the connection definitions kept in conf/connections.properties.
 package Siteview;
 
 public class FileBasedConnectionDefMgr

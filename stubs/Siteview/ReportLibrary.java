@@ -1,4 +1,4 @@
-// Stand-in for the report library: its files are kept in a file store.
+// Stand-in for the report library.
 package Siteview;
 
 public class ReportLibrary

@@ -1,5 +1,4 @@
-// Stand-in for the server's configuration: conf/server.properties, or the file that system property
-// "server.config" names.
+// Stand-in for the server's configuration, kept in conf/server.properties.
 package Siteview;
 
 public class SiteviewServerConfiguration

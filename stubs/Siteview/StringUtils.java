@@ -1,4 +1,4 @@
-// Stand-in for the string helpers: tokens are written %TOKEN% in resource strings.
+// Stand-in for the string helpers.
 package Siteview;
 
 public class StringUtils

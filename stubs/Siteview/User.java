@@ -1,4 +1,4 @@
-// Stand-in for a user: type, login id, password, group and status.
+// Stand-in for a user.
 package Siteview;
 
 public class User implements java.io.Serializable

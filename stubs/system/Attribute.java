@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Attribute: reads a runtime annotation off a method.
+// Stand-in for .NET's System.Attribute.
 package system;
 
 public class Attribute

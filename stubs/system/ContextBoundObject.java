@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.ContextBoundObject: a remote object whose calls pass its context's sinks.
+// Stand-in for .NET's System.ContextBoundObject.
 package system;
 
 public class ContextBoundObject extends MarshalByRefObject

@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.DateTime: a moment in milliseconds.
+// Stand-in for .NET's System.DateTime.
 package system;
 
 public class DateTime implements java.io.Serializable, Comparable<DateTime>
@@ -28,16 +28,6 @@ public class DateTime implements java.io.Serializable, Comparable<DateTime>
     public int compareTo(DateTime other)
     {
         return Long.compare(m_lMillis, other.m_lMillis);
-    }
-
-    public boolean equals(Object other)
-    {
-        return (other instanceof DateTime) && ((DateTime)other).m_lMillis == m_lMillis;
-    }
-
-    public int hashCode()
-    {
-        return Long.hashCode(m_lMillis);
     }
 
     public String toString()

@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Exception: an unchecked exception.
+// Stand-in for .NET's System.Exception.
 package system;
 
 public class Exception extends RuntimeException

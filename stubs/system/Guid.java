@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Guid: a globally unique id.
+// Stand-in for .NET's System.Guid.
 package system;
 
 public class Guid implements java.io.Serializable

@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.MarshalByRefObject: an object that is called remotely.
+// Stand-in for .NET's System.MarshalByRefObject.
 package system;
 
 public class MarshalByRefObject

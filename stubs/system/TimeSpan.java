@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.TimeSpan: a length of time.
+// Stand-in for .NET's System.TimeSpan.
 package system;
 
 public class TimeSpan

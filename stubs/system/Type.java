@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Type: one instance per class.
+// Stand-in for .NET's System.Type.
 package system;
 
 public class Type

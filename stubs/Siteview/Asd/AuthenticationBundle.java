@@ -1,4 +1,4 @@
-// Stand-in for credentials: user type, login id and password.
+// Stand-in for credentials.
 package Siteview.Asd;
 
 public class AuthenticationBundle implements java.io.Serializable

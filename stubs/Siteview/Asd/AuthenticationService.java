@@ -1,5 +1,4 @@
-// Stand-in for the authentication service: users through its liaison, sessions in its session table,
-// the caller's session on the current thread.
+// Stand-in for the authentication service.
 package Siteview.Asd;
 
 import Siteview.BusUnitInfo;

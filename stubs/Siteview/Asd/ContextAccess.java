@@ -1,4 +1,4 @@
-// Stand-in for the reader of the caller's principal from the call context: its "SessionId" entry.
+// Stand-in for the reader of the caller's principal from the call context.
 package Siteview.Asd;
 
 public class ContextAccess

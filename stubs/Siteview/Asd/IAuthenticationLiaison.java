@@ -1,4 +1,4 @@
-// Stand-in for the authentication liaison: the users.
+// Stand-in for the authentication liaison.
 package Siteview.Asd;
 
 import Siteview.BusUnitInfo;

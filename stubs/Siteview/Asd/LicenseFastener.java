@@ -1,5 +1,4 @@
-// Stand-in for the licence server's liaison. The licence server is not rebuilt: ending sessions
-// releases the licences that their users held.
+// Stand-in for the licence server's liaison, which is not rebuilt.
 package Siteview.Asd;
 
 import Siteview.IAuthenticationService;

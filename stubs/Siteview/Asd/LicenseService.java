@@ -1,5 +1,4 @@
-// Stand-in for the licence service. The licence server is not rebuilt: this stand-in grants no licence
-// and refuses every licence session.
+// Stand-in for the licence server, which is not rebuilt: it grants no licence and refuses every session.
 package Siteview.Asd;
 
 import FULF.Authentication.UserService.IProvider.InvalidSessionException;

@@ -1,4 +1,4 @@
-// Stand-in for a user's session: its id, the user, status, session data, licences and last access.
+// Stand-in for a user's session.
 package Siteview.Asd;
 
 import Siteview.IUserInfo;
@@ -37,19 +37,9 @@ public class UserInfo implements IUserInfo, java.io.Serializable
         return m_strLoginId;
     }
 
-    public String get_Status()
-    {
-        return m_strStatus;
-    }
-
     public void set_Status(String value)
     {
         m_strStatus = value;
-    }
-
-    public SessionData get_SessionData()
-    {
-        return m_sessionData;
     }
 
     public void set_SessionData(SessionData value)

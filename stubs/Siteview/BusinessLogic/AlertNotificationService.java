@@ -1,4 +1,4 @@
-// Stand-in for the alert service: runs the asynchronous sends.
+// Stand-in for the alert service.
 package Siteview.BusinessLogic;
 
 public class AlertNotificationService

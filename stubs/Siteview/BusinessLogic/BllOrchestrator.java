@@ -1,4 +1,4 @@
-// Plain stand-in for the business logic orchestrator: it keeps the services set on it.
+// Plain stand-in for the business logic orchestrator.
 package Siteview.BusinessLogic;
 
 import Siteview.DbLiaison.EncryptionService;
@@ -10,28 +10,10 @@ import Siteview.ISettings;
 public class BllOrchestrator
 {
     private BllMdr m_bllMdr;
-    private Object m_arg1;
-    private Object m_arg2;
-    private Object m_arg3;
-    private Object m_arg4;
-    private Object m_arg5;
-    private Object m_arg6;
-    private Object m_arg7;
-    private Object m_arg8;
-    private Object m_arg9;
 
     public BllOrchestrator(BllMdr bllMdr, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9)
     {
         m_bllMdr = bllMdr;
-        m_arg1 = arg1;
-        m_arg2 = arg2;
-        m_arg3 = arg3;
-        m_arg4 = arg4;
-        m_arg5 = arg5;
-        m_arg6 = arg6;
-        m_arg7 = arg7;
-        m_arg8 = arg8;
-        m_arg9 = arg9;
     }
 
     public void set_TokenService(TokenService value)

@@ -1,4 +1,4 @@
-// Stand-in for a business object definition: the table it names and its fields with their SQL types.
+// Stand-in for a business object definition.
 package Siteview.BusinessLogic;
 
 import Siteview.IDefinition;

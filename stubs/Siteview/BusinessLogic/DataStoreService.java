@@ -1,4 +1,4 @@
-// Stand-in for the data store service: JDBC metadata of the connection registered under the data store's name.
+// Stand-in for the data store service.
 package Siteview.BusinessLogic;
 
 import Siteview.DbLiaison.DataStoreDbLiaison;
@@ -44,7 +44,7 @@ public class DataStoreService
 
     public Boolean DoesDatabaseSupportBasicSchemaInfo(String strDataStore, String[] strNotSupportedMessage)
     {
-        return Names(strDataStore, null, "SCHEMA").size() > 0;
+        return IsDataStoreValid(strDataStore);
     }
 
     public Hashtable GetAllTableKeyIndexNames(String strDataStore)
@@ -182,12 +182,12 @@ public class DataStoreService
         {
             java.sql.Connection conn = Connection(strDataStore);
             java.sql.DatabaseMetaData meta = conn.getMetaData();
-            try (java.sql.ResultSet rs = kinds[0].equals("SCHEMA") ? meta.getSchemas() : kinds[0].equals("COLUMN") ? meta.getColumns(null, conn.getSchema(), strTable, null)
+            try (java.sql.ResultSet rs = kinds[0].equals("COLUMN") ? meta.getColumns(null, conn.getSchema(), strTable, null)
                 : kinds[0].equals("INDEX") ? meta.getIndexInfo(null, conn.getSchema(), strTable, false, true) : meta.getTables(null, conn.getSchema(), "%", kinds))
             {
                 while (rs.next())
                 {
-                    names.Add(rs.getString(kinds[0].equals("SCHEMA") ? "TABLE_SCHEM" : kinds[0].equals("COLUMN") ? "COLUMN_NAME" : kinds[0].equals("INDEX") ? "INDEX_NAME" : "TABLE_NAME"));
+                    names.Add(rs.getString(kinds[0].equals("COLUMN") ? "COLUMN_NAME" : kinds[0].equals("INDEX") ? "INDEX_NAME" : "TABLE_NAME"));
                     if (kinds[0].equals("COLUMN"))
                     {
                         names.Add(rs.getString("TYPE_NAME"));

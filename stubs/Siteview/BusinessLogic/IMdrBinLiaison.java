@@ -1,6 +1,7 @@
 // Stand-in for the metadata repository liaison that gives definition objects.
 package Siteview.BusinessLogic;
 
+import Siteview.DefinitionObject;
 import Siteview.DefinitionRepositories.DefinitionTableWithDef;
 import Siteview.IDefinition;
 import system.Collections.ICollection;
@@ -21,4 +22,8 @@ public interface IMdrBinLiaison
     ICollection GetPlaceholderList(String defType);
 
     DefinitionTableWithDef GetUpdatedDefsFromStore(String strPerspective, DateTime dtmPerspectiveUpdated);
+
+    void UpdateDefinition(DefinitionObject defNew, String strCultureName);
+
+    void UpdateDefinition(DefinitionObject defOld, DefinitionObject defNew, String strCultureName);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the metadata repository liaison that gives definition XML.
 package Siteview.BusinessLogic;
 
+import Siteview.DefinitionObject;
 import Siteview.DefinitionRepositories.DefinitionTableWithDef;
 import system.Collections.ICollection;
 import system.DateTime;
@@ -20,4 +21,8 @@ public interface IMdrLiaison
     ICollection GetPlaceholderList(String defType);
 
     DefinitionTableWithDef GetUpdatedDefsFromStore(String strPerspective, DateTime dtmPerspectiveUpdated);
+
+    void UpdateDefinition(DefinitionObject defNew, String strCultureName);
+
+    void UpdateDefinition(DefinitionObject defOld, DefinitionObject defNew, String strCultureName);
 }

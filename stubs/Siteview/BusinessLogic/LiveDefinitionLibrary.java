@@ -2,6 +2,7 @@
 package Siteview.BusinessLogic;
 
 import Siteview.Application.ApplicationDefinitionRepository;
+import system.Collections.ICollection;
 
 public class LiveDefinitionLibrary extends DefinitionLibrary
 {
@@ -14,6 +15,11 @@ public class LiveDefinitionLibrary extends DefinitionLibrary
         m_mdr = mdr;
         m_arg2 = arg2;
         m_arg3 = arg3;
+    }
+
+    public ICollection GetDefinitions(String strType)
+    {
+        return m_mdr.GetAllDefObjects(strType);
     }
 
     public void SetOrchestrator(BllOrchestrator borch)

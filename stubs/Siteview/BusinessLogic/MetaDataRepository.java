@@ -3,6 +3,7 @@ package Siteview.BusinessLogic;
 
 import Siteview.ChangeManager.ChangeMonitor;
 import Siteview.ISettings;
+import system.Collections.ICollection;
 
 public class MetaDataRepository
 {
@@ -15,6 +16,11 @@ public class MetaDataRepository
         m_liaison = liaison;
         m_chgmon = chgmon;
         m_arg3 = arg3;
+    }
+
+    public ICollection GetAllDefObjects(String strType)
+    {
+        return m_liaison.GetAllDefObjects(strType);
     }
 
     public void set_RoleManager(RoleManager value)

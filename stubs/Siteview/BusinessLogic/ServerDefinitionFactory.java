@@ -1,6 +1,7 @@
 // Stand-in for the definition objects made from the stored definition XML.
 package Siteview.BusinessLogic;
 
+import Siteview.DefinitionObject;
 import Siteview.DefinitionRepositories.DefinitionTableWithDef;
 import Siteview.IDefinition;
 import system.Collections.ICollection;
@@ -17,36 +18,48 @@ public class ServerDefinitionFactory implements IMdrBinLiaison
 
     public ICollection GetAllDefObjects(String strType)
     {
-        return null;
+        return DefinitionObject.ParseAll(m_liaison.GetAllDefsFromStoreAsXml(strType));
     }
 
     public DefinitionTableWithDef GetAllDefsFromStore(String strPerspective)
     {
-        return null;
+        return m_liaison.GetAllDefsFromStore(strPerspective);
     }
 
     public IDefinition GetDefinitionObject(String strType, String strName, String strPerspective)
     {
-        return null;
+        String strXml = m_liaison.GetDefFromStoreAsXml(strType, strName, strPerspective);
+        return strXml == null ? null : new DefinitionObject(strXml);
     }
 
     public IDefinition GetDefinitionObjectById(String strType, String strId, String strPerspective)
     {
-        return null;
+        String strXml = m_liaison.GetDefFromStoreByIdAsXml(strType, strId, strPerspective);
+        return strXml == null ? null : new DefinitionObject(strXml);
     }
 
     public ICollection GetDerivedDefs(String strType, String strName, Boolean bRetrieveBaseDef, String strPerspective)
     {
-        return null;
+        return DefinitionObject.ParseAll(m_liaison.GetDerivedDefsFromStoreAsXml(strType, strName, bRetrieveBaseDef, strPerspective));
     }
 
     public ICollection GetPlaceholderList(String defType)
     {
-        return null;
+        return m_liaison.GetPlaceholderList(defType);
     }
 
     public DefinitionTableWithDef GetUpdatedDefsFromStore(String strPerspective, DateTime dtmPerspectiveUpdated)
     {
-        return null;
+        return m_liaison.GetUpdatedDefsFromStore(strPerspective, dtmPerspectiveUpdated);
+    }
+
+    public void UpdateDefinition(DefinitionObject defNew, String strCultureName)
+    {
+        m_liaison.UpdateDefinition(defNew, strCultureName);
+    }
+
+    public void UpdateDefinition(DefinitionObject defOld, DefinitionObject defNew, String strCultureName)
+    {
+        m_liaison.UpdateDefinition(defOld, defNew, strCultureName);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the change monitor: the time each service was last stamped as updated.
+// Stand-in for the change monitor.
 package Siteview.ChangeManager;
 
 import system.DateTime;

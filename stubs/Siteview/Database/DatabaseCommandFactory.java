@@ -1,4 +1,4 @@
-// Stand-in for the factory of database commands: JDBC serves every engine, so it keeps the engine's name.
+// Stand-in for the factory of database commands.
 package Siteview.Database;
 
 import Siteview.DbConnectionDef;

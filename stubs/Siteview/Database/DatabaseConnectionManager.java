@@ -1,4 +1,4 @@
-// Stand-in for the product's connection pools: one open JDBC connection per registered name.
+// Stand-in for the product's connection pools.
 package Siteview.Database;
 
 import system.Data.DataTable;

@@ -3,6 +3,7 @@ package Siteview.DbLiaison;
 
 import Siteview.Application.IAdrLiaison;
 import Siteview.Database.DatabaseConnectionManager;
+import system.Collections.ArrayList;
 import system.Collections.ICollection;
 
 public class AdrDbLiaison implements IAdrLiaison
@@ -18,16 +19,30 @@ public class AdrDbLiaison implements IAdrLiaison
 
     public ICollection GetAllDefsFromStore()
     {
-        return null;
+        ArrayList defs = new ArrayList();
+        m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT Xml FROM Definitions ORDER BY Name").get_Rows().forEach(row -> defs.Add(row[0]));
+        return defs;
     }
 
     public ICollection GetUpdatedDefsFromStore(ICollection collUpdated)
     {
-        return null;
+        ArrayList defs = new ArrayList();
+        for (Object id : collUpdated)
+        {
+            m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT Xml FROM Definitions WHERE Id = ?", id).get_Rows().forEach(row -> defs.Add(row[0]));
+        }
+        return defs;
     }
 
     public String ResolveQuery(String strQuery)
     {
-        return null;
+        try
+        {
+            return javax.xml.xpath.XPathFactory.newInstance().newXPath().evaluate(strQuery, Siteview.DefinitionObject.Parse("<Definitions>" + ((ArrayList)GetAllDefsFromStore()).stream().map(String::valueOf).collect(java.util.stream.Collectors.joining()) + "</Definitions>"));
+        }
+        catch (javax.xml.xpath.XPathExpressionException e)
+        {
+            throw new system.Exception(e.getMessage(), e);
+        }
     }
 }

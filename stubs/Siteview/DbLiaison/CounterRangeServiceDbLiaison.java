@@ -1,4 +1,4 @@
-// Stand-in for the counters of a synchronized database: the same counters table.
+// Stand-in for the counters of a synchronized database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.BusinessServicesMdr;

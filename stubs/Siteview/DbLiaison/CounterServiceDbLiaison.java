@@ -1,4 +1,4 @@
-// Stand-in for the counters in the database: a row per name.
+// Stand-in for the counters in the database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.BusinessServicesMdr;

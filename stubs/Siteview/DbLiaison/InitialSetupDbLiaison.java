@@ -1,4 +1,4 @@
-// Stand-in for the creation of an empty database: runs schema.sql and stores the software version.
+// Stand-in for the creation of an empty database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.DataStoreService;

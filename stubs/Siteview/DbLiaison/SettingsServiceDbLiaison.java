@@ -1,4 +1,4 @@
-// Stand-in for the settings in the database: a row per module, category, scope and scope owner.
+// Stand-in for the settings in the database.
 package Siteview.DbLiaison;
 
 import Siteview.Database.DatabaseConnectionManager;

@@ -1,6 +1,13 @@
 // Stand-in for rows of definitions.
 package Siteview.DefinitionRepositories;
 
-public class DefinitionTableWithDef implements java.io.Serializable
+import system.Data.DataTable;
+
+public class DefinitionTableWithDef extends DataTable
 {
+    public DefinitionTableWithDef(DataTable table)
+    {
+        super(table.get_Columns());
+        get_Rows().addAll(table.get_Rows());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the attachment service: its files are kept in a file store.
+// Stand-in for the attachment service.
 package Siteview.Services;
 
 import Siteview.IFileStore;

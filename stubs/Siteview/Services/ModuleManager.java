@@ -1,4 +1,4 @@
-// Plain stand-in for the module manager: it keeps the services registered with it.
+// Plain stand-in for the module manager.
 package Siteview.Services;
 
 import Siteview.IModuleManager;

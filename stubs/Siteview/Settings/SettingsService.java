@@ -1,4 +1,4 @@
-// Stand-in for the settings service: a dotted name is a module and, after its last dot, a category, at global scope.
+// Stand-in for the settings service.
 package Siteview.Settings;
 
 import Siteview.ChangeManager.ChangeMonitor;

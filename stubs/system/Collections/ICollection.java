@@ -1,7 +1,7 @@
 // Stand-in for .NET's System.Collections.ICollection.
 package system.Collections;
 
-public interface ICollection
+public interface ICollection extends Iterable<Object>
 {
     IEnumerator GetEnumerator();
 }

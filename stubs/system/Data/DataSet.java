@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Data.DataSet: a list of tables.
+// Stand-in for .NET's System.Data.DataSet.
 package system.Data;
 
 public class DataSet implements java.io.Serializable

@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Data.DataTable: named columns and rows of values.
+// Stand-in for .NET's System.Data.DataTable.
 package system.Data;
 
 public class DataTable implements java.io.Serializable
@@ -19,10 +19,5 @@ public class DataTable implements java.io.Serializable
     public java.util.List<Object[]> get_Rows()
     {
         return m_rows;
-    }
-
-    public Object GetValue(int iRow, String strColumn)
-    {
-        return m_rows.get(iRow)[java.util.Arrays.asList(m_columns).indexOf(strColumn)];
     }
 }

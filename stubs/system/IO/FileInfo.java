@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.IO.FileInfo: a file named by its path.
+// Stand-in for .NET's System.IO.FileInfo.
 package system.IO;
 
 public class FileInfo implements java.io.Serializable

@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.IO.Stream: a stream held in memory.
+// Stand-in for .NET's System.IO.Stream.
 package system.IO;
 
 public class Stream

@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Timers.ElapsedEventHandler: a method bound to its object.
+// Stand-in for .NET's System.Timers.ElapsedEventHandler.
 package system.Timers;
 
 public class ElapsedEventHandler

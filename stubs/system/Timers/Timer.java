@@ -1,4 +1,4 @@
-// Stand-in for .NET's System.Timers.Timer: raises Elapsed at each interval on a daemon thread.
+// Stand-in for .NET's System.Timers.Timer.
 package system.Timers;
 
 public class Timer

@@ -1,5 +1,4 @@
-// Stand-in for the .NET remoting host: objects published under a uri, each behind its context's sinks,
-// and client proxies that call them over HTTP with Java serialization.
+// Stand-in for the .NET remoting host: published objects and client proxies.
 package system.Runtime.Remoting;
 
 import system.IO.Stream;

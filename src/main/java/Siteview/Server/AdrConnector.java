@@ -22,13 +22,9 @@ public class AdrConnector extends SiteviewServerConnector implements
         return get_AdrLiaison().GetUpdatedDefsFromStore(collUpdated);
     }
 
-    /**
-     * The structured query overload always returns null and never reaches the liaison; only the
-     * string overload resolves.
-     */
     public String ResolveQuery(AdrQuery query)
     {
-        return null;
+        return get_AdrLiaison().ResolveQuery(query.get_Text());
     }
 
     public String ResolveQuery(String strQuery)

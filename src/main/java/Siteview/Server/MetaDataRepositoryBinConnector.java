@@ -49,10 +49,12 @@ public class MetaDataRepositoryBinConnector extends SiteviewServerConnector
 	}
 
 	public void UpdateDefinition(DefinitionObject defNew, String strCultureName) {
+		get_MdrBinLiaison().UpdateDefinition(defNew, strCultureName);
 	}
 
 	public void UpdateDefinition(DefinitionObject defOld,
 			DefinitionObject defNew, String strCultureName) {
+		get_MdrBinLiaison().UpdateDefinition(defOld, defNew, strCultureName);
 	}
 
 	private IMdrBinLiaison get_MdrBinLiaison() {

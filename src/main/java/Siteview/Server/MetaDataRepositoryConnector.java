@@ -48,10 +48,12 @@ public class MetaDataRepositoryConnector extends SiteviewServerConnector
 	}
 
 	public void UpdateDefinition(DefinitionObject defNew, String strCultureName) {
+		get_MdrLiaison().UpdateDefinition(defNew, strCultureName);
 	}
 
 	public void UpdateDefinition(DefinitionObject defOld,
 			DefinitionObject defNew, String strCultureName) {
+		get_MdrLiaison().UpdateDefinition(defOld, defNew, strCultureName);
 	}
 
 	private IMdrLiaison get_MdrLiaison() {

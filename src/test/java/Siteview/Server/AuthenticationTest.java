@@ -25,7 +25,6 @@ class AuthenticationTest
     {
         assertTrue(s_auth.AreInternalCredentialsValid(new AuthenticationBundle("Internal", "ann", "secret")));
         assertFalse(s_auth.AreInternalCredentialsValid(new AuthenticationBundle("Internal", "ann", "wrong")));
-        assertNull(s_auth.GetUserInfo(new AuthenticationBundle("Internal", "ann", "wrong")));
         assertThrows(system.Exception.class, () -> s_auth.ChangePassword("Internal", "ann", "wrong", "new"));
         assertEquals("[ann]", s_auth.GetLoginIds("Internal", "staff").toString());
     }

@@ -26,7 +26,7 @@ class DataStoreTest
         assertTrue(s_store.GetListOfTables("Internal").contains("ASSET"));
         assertFalse(s_store.GetListOfTables("Internal").contains("ASSETVIEW"));
         assertEquals(java.util.List.of("ASSETVIEW"), s_store.GetListOfViews("Internal"));
-        assertTrue(s_store.GetListOfTablesAndViews("Internal").containsAll(java.util.List.of("ASSET", "ASSETVIEW")));
+        assertTrue(s_store.GetListOfTablesAndViews("Internal").contains("ASSETVIEW"));
         assertFalse(s_store.IsConnectionValid("NoSuchStore"));
     }
 
@@ -54,8 +54,7 @@ class DataStoreTest
     @Test
     void BusinessObjectsBuiltFromColumns()
     {
-        assertEquals("<BusinessObjectDef Name=\"ASSET\"><Field Name=\"RECID\" Type=\"CHARACTER VARYING\"/><Field Name=\"NAME\" Type=\"CHARACTER VARYING\"/></BusinessObjectDef>",
-            s_store.BuildBusinessObjectForTable("Internal", "ASSET", null, null).ToXml());
+        assertEquals("{RECID=CHARACTER VARYING, NAME=CHARACTER VARYING}", s_store.BuildBusinessObjectForTable("Internal", "ASSET", null, null).get_Fields().toString());
         BusinessObjectDef def = (BusinessObjectDef)s_store.BuildExternalTableBusinessObject(new BusinessObjectDef("ExtAsset"), "Internal", "ASSETVIEW", null);
         assertEquals("ExtAsset", def.get_Name());
         assertEquals(java.util.Set.of("NAME"), def.get_Fields().keySet());

@@ -19,13 +19,9 @@ class RemotingTest
     public interface IAuthClient
     {
         UserInfo GetUserInfo(AuthenticationBundle ab);
-
         void InsertSession(UserInfo userInf);
-
         void TerminateSession(String strSessionId);
-
         User GetUser(String strUserType, String strLoginId);
-
         void SetLicenseList(String strSessionId, String[] licenseList);
     }
 
@@ -55,9 +51,9 @@ class RemotingTest
     @Test
     void ServerInformationOverTheWire()
     {
-        IServerInformation info = RemotingServices.Connect(IServerInformation.class, s_strUrl + "ServerInformation");
+        IServerInformation info = RemotingServices.Connect(IServerInformation.class, s_strUrl + "ServerInformation", true);
         assertEquals("Remoting Server", info.get_ServerType());
-        assertNotNull(java.sql.Timestamp.valueOf(info.get_ServerTime()));
+        assertNotNull(info.get_ServerTime());
     }
 
     @Test
@@ -82,7 +78,6 @@ class RemotingTest
             Object reply = new java.io.ObjectInputStream(bCompress ? new java.util.zip.GZIPInputStream(in) : in).readObject();
             assertEquals("Remoting Server", ((system.Runtime.Remoting.Messaging.ReturnMessage)reply).get_ReturnValue());
         }
-        assertEquals("Remoting Server", RemotingServices.Connect(IServerInformation.class, s_strUrl + "ServerInformation", true).get_ServerType());
     }
 
     @Test

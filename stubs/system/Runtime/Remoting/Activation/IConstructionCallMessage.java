@@ -1,4 +1,4 @@
-// Stand-in for .NET remoting's construction message: the context properties of a new object.
+// Stand-in for .NET remoting's construction message.
 package system.Runtime.Remoting.Activation;
 
 import system.Collections.ArrayList;

@@ -1,10 +1,8 @@
-// Stand-in for .NET remoting's HTTP server channel: a POST to /<uri> passes the sink chain that the
-// providers build, ending in the host's dispatch to the published object.
+// Stand-in for .NET remoting's HTTP server channel.
 package system.Runtime.Remoting.Channels;
 
 import system.IO.Stream;
 import system.ObjectRefWrapper;
-import system.Runtime.Remoting.Messaging.IMessage;
 import system.Runtime.Remoting.RemotingServices;
 
 public class HttpServerChannel implements IChannelReceiver
@@ -36,7 +34,7 @@ public class HttpServerChannel implements IChannelReceiver
             exchange.getRequestHeaders().forEach((k, v) -> headers.set_Item(k, v.get(0)));
             ObjectRefWrapper responseHeaders = new ObjectRefWrapper(null);
             ObjectRefWrapper responseStream = new ObjectRefWrapper(null);
-            sink.ProcessMessage(new SinkStack(), null, headers, new Stream(exchange.getRequestBody().readAllBytes()), new ObjectRefWrapper(null), responseHeaders, responseStream);
+            sink.ProcessMessage((pushedSink, state) -> { }, null, headers, new Stream(exchange.getRequestBody().readAllBytes()), new ObjectRefWrapper(null), responseHeaders, responseStream);
             ((TransportHeaders)responseHeaders.getValue()).forEach((k, v) -> exchange.getResponseHeaders().add((String)k, (String)v));
             byte[] body = ((Stream)responseStream.getValue()).ToArray();
             exchange.sendResponseHeaders(200, body.length);
@@ -66,21 +64,6 @@ public class HttpServerChannel implements IChannelReceiver
         public void set_Item(Object key, Object value)
         {
             put(key, value);
-        }
-    }
-
-    private static class SinkStack extends java.util.ArrayDeque<Object[]> implements IServerChannelSinkStack, IServerResponseChannelSinkStack
-    {
-        private Object[] m_response;
-
-        public void Push(IServerChannelSink sink, Object state)
-        {
-            push(new Object[] {sink, state});
-        }
-
-        public void AsyncProcessResponse(IMessage msg, ITransportHeaders headers, Stream stream)
-        {
-            m_response = new Object[] {msg, headers, stream};
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for .NET remoting's server channel sink: one link of the chain a request passes.
+// Stand-in for .NET remoting's server channel sink.
 package system.Runtime.Remoting.Channels;
 
 import system.IO.Stream;

@@ -1,4 +1,4 @@
-// Stand-in for .NET remoting's context attribute: asked by the host for the properties of a new object's context.
+// Stand-in for .NET remoting's context attribute.
 package system.Runtime.Remoting.Contexts;
 
 import system.Runtime.Remoting.Activation.IConstructionCallMessage;

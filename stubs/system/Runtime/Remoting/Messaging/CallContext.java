@@ -1,4 +1,4 @@
-// Stand-in for .NET remoting's call context: data of the current thread that travels with each call.
+// Stand-in for .NET remoting's call context.
 package system.Runtime.Remoting.Messaging;
 
 public class CallContext

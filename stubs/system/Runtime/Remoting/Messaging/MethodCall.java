@@ -1,4 +1,4 @@
-// Stand-in for .NET remoting's method call: the object's uri, the method, its arguments and the call context.
+// Stand-in for .NET remoting's method call.
 package system.Runtime.Remoting.Messaging;
 
 public class MethodCall implements IMethodCallMessage, java.io.Serializable

@@ -1,4 +1,4 @@
-// Stand-in for .NET remoting's return message: the return value or the exception thrown.
+// Stand-in for .NET remoting's return message.
 package system.Runtime.Remoting.Messaging;
 
 public class ReturnMessage implements IMessage, java.io.Serializable
