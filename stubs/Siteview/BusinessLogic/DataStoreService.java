@@ -37,9 +37,7 @@ public class DataStoreService
 
     public ICollection DatabaseLoginIds(String strDatabase)
     {
-        ArrayList ids = new ArrayList();
-        ((DataStoreDbLiaison)m_liaison).get_DatabaseConnectionManager().ExecuteQuery(strDatabase, "SELECT USER_NAME FROM INFORMATION_SCHEMA.USERS").get_Rows().forEach(row -> ids.Add(row[0]));
-        return ids;
+        return ((DataStoreDbLiaison)m_liaison).get_DatabaseConnectionManager().ExecuteColumn(strDatabase, "SELECT USER_NAME FROM INFORMATION_SCHEMA.USERS");
     }
 
     public Boolean DoesDatabaseSupportBasicSchemaInfo(String strDataStore, String[] strNotSupportedMessage)

@@ -1,6 +1,7 @@
 // Stand-in for the product's connection pools.
 package Siteview.Database;
 
+import system.Collections.ArrayList;
 import system.Data.DataTable;
 
 public class DatabaseConnectionManager implements IDatabaseConnectionManager
@@ -87,14 +88,27 @@ public class DatabaseConnectionManager implements IDatabaseConnectionManager
         }
     }
 
+    public ArrayList ExecuteColumn(String strName, String strSql, Object... args)
+    {
+        ArrayList values = new ArrayList();
+        ExecuteQuery(strName, strSql, args).get_Rows().forEach(row -> values.Add(row[0]));
+        return values;
+    }
+
+    public String FindTable(String strName, String strTable)
+    {
+        ArrayList tables = ExecuteColumn(strName, "SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC' AND UPPER(TABLE_NAME) = UPPER(?)", strTable);
+        return tables.isEmpty() ? null : (String)tables.get(0);
+    }
+
     public String CheckTableName(String strName, String strTable)
     {
-        DataTable table = ExecuteQuery(strName, "SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC' AND UPPER(TABLE_NAME) = UPPER(?)", strTable);
-        if (table.get_Rows().isEmpty())
+        String strFound = FindTable(strName, strTable);
+        if (strFound == null)
         {
             throw new system.Exception("No business object is named " + strTable);
         }
-        return "\"" + table.get_Rows().get(0)[0] + "\"";
+        return "\"" + strFound + "\"";
     }
 
     private java.sql.PreparedStatement Prepare(String strName, String strSql, Object[] args) throws java.sql.SQLException

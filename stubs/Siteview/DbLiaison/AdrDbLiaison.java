@@ -19,9 +19,7 @@ public class AdrDbLiaison implements IAdrLiaison
 
     public ICollection GetAllDefsFromStore()
     {
-        ArrayList defs = new ArrayList();
-        m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT Xml FROM Definitions ORDER BY Name").get_Rows().forEach(row -> defs.Add(row[0]));
-        return defs;
+        return m_dbConnectionMgr.ExecuteColumn("Internal", "SELECT Xml FROM Definitions ORDER BY Name");
     }
 
     public ICollection GetUpdatedDefsFromStore(ICollection collUpdated)
@@ -29,7 +27,7 @@ public class AdrDbLiaison implements IAdrLiaison
         ArrayList defs = new ArrayList();
         for (Object id : collUpdated)
         {
-            m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT Xml FROM Definitions WHERE Id = ?", id).get_Rows().forEach(row -> defs.Add(row[0]));
+            defs.addAll(m_dbConnectionMgr.ExecuteColumn("Internal", "SELECT Xml FROM Definitions WHERE Id = ?", id));
         }
         return defs;
     }

@@ -7,7 +7,6 @@ import Siteview.BusUnitInfo;
 import Siteview.BusinessLogic.BllOrchestrator;
 import Siteview.Database.DatabaseConnectionManager;
 import Siteview.User;
-import system.Collections.ArrayList;
 import system.Collections.ICollection;
 import system.Data.DataSet;
 import system.Data.DataTable;
@@ -66,7 +65,7 @@ public class AuthenticationDbLiaison implements IAuthenticationLiaison
 
     public ICollection GetLoginIds(String strUserType, String strGroupId)
     {
-        return Column(m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT LoginId FROM Users WHERE UserType = ? AND GroupId = ?", strUserType, strGroupId));
+        return m_dbConnectionMgr.ExecuteColumn("Internal", "SELECT LoginId FROM Users WHERE UserType = ? AND GroupId = ?", strUserType, strGroupId);
     }
 
     public User GetUser(String strUserType, String strLoginId)
@@ -82,22 +81,12 @@ public class AuthenticationDbLiaison implements IAuthenticationLiaison
 
     public ICollection GetUserStatusList(String strUserType)
     {
-        return Column(m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT DISTINCT Status FROM Users WHERE UserType = ? AND Status IS NOT NULL", strUserType));
+        return m_dbConnectionMgr.ExecuteColumn("Internal", "SELECT DISTINCT Status FROM Users WHERE UserType = ? AND Status IS NOT NULL", strUserType);
     }
 
     public User UpdateUser(User user)
     {
         m_dbConnectionMgr.ExecuteNonQuery("Internal", "MERGE INTO Users KEY (UserType, LoginId) VALUES (?, ?, ?, ?, ?)", user.get_Values());
         return user;
-    }
-
-    private ArrayList Column(DataTable table)
-    {
-        ArrayList values = new ArrayList();
-        for (Object[] row : table.get_Rows())
-        {
-            values.Add(row[0]);
-        }
-        return values;
     }
 }

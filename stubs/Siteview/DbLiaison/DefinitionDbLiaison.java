@@ -5,7 +5,6 @@ import Siteview.BusinessLogic.IMdrLiaison;
 import Siteview.Database.DatabaseConnectionManager;
 import Siteview.DefinitionObject;
 import Siteview.DefinitionRepositories.DefinitionTableWithDef;
-import system.Collections.ArrayList;
 import system.Collections.ICollection;
 import system.Data.DataTable;
 import system.DateTime;
@@ -46,9 +45,7 @@ public class DefinitionDbLiaison implements IMdrLiaison
 
     public ICollection GetPlaceholderList(String defType)
     {
-        ArrayList names = new ArrayList();
-        Defs("DefType = ? AND Placeholder", defType).get_Rows().forEach(row -> names.Add(row[2]));
-        return names;
+        return m_dbConnectionMgr.ExecuteColumn("Internal", "SELECT Name FROM Definitions WHERE DefType = ? AND Placeholder ORDER BY Name", defType);
     }
 
     public DefinitionTableWithDef GetUpdatedDefsFromStore(String strPerspective, DateTime dtmPerspectiveUpdated)

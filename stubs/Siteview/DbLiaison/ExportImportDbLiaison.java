@@ -34,7 +34,7 @@ public class ExportImportDbLiaison implements IExportImportLiaison
         StringBuilder fad = new StringBuilder("<Fad Name=\"" + LegalUtils.get_ProductName() + "\" Version=\"" + SchemaVersionDbLiaison.GetCurrentSystemVersion(m_dbConnectionMgr)
             + "\" Description=\"All definitions\" Unicode=\"" + m_svcSettings.GetSettingAsBool("Siteview.SystemStartup.Database.SupportDoubleByte", false)
             + "\" Culture=\"" + java.util.Locale.getDefault().toLanguageTag() + "\">");
-        m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT Xml FROM Definitions ORDER BY Name").get_Rows().forEach(row -> fad.append(row[0]));
+        new AdrDbLiaison(m_dbConnectionMgr, false).GetAllDefsFromStore().forEach(fad::append);
         try
         {
             java.nio.file.Files.writeString(java.nio.file.Path.of(strFadFile), fad.append("</Fad>"));
@@ -70,7 +70,7 @@ public class ExportImportDbLiaison implements IExportImportLiaison
             }
             defs.UpdateDefinition(def, null);
             if (bCreateTables && def.get_Type().equals("BusinessObjectDef") && strName.matches("\\w+")
-                && m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE UPPER(TABLE_NAME) = UPPER(?)", strName).get_Rows().isEmpty())
+                && m_dbConnectionMgr.FindTable("Internal", strName) == null)
             {
                 StringBuilder sql = new StringBuilder("CREATE TABLE " + strName + " (RecId VARCHAR(64) PRIMARY KEY, LastModDateTime TIMESTAMP");
                 for (Object field : DefinitionObject.ParseAll(def.get_Xml()))

@@ -16,7 +16,7 @@ public class InitialSetupDbLiaison
 
     public Boolean CheckForSiteviewDatabase(Boolean bThrowIfMissing)
     {
-        Boolean bFound = !m_DbConnectionMgr.ExecuteQuery("Internal", "SELECT TABLE_NAME FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = ?", "SYSTEMVERSION").get_Rows().isEmpty();
+        Boolean bFound = m_DbConnectionMgr.FindTable("Internal", "SystemVersion") != null;
         if (!bFound && bThrowIfMissing)
         {
             throw new system.Exception("The database holds no system tables.");
