@@ -11,17 +11,8 @@ import system.Collections.IDictionary;
 
 public class LicenseService implements ILicenseService
 {
-    private BllOrchestrator m_borch;
-    private ILicenseLiaison m_liaison;
-    private ApplicationDefinitionRepository m_adr;
-    private AuthenticationService m_authService;
-
     public LicenseService(BllOrchestrator borch, ILicenseLiaison liaison, ApplicationDefinitionRepository adr, AuthenticationService authService)
     {
-        m_borch = borch;
-        m_liaison = liaison;
-        m_adr = adr;
-        m_authService = authService;
     }
 
     public IDictionary GetLicenseIdsToBeCounted()

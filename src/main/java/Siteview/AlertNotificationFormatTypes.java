@@ -1,4 +1,3 @@
-// Stand-in for the formats of an alert message.
 package Siteview;
 
 public enum AlertNotificationFormatTypes

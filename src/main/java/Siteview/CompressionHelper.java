@@ -1,4 +1,3 @@
-// Stand-in for the compression helper.
 package Siteview;
 
 import system.IO.Stream;

@@ -1,4 +1,3 @@
-// Stand-in for a connection definition.
 package Siteview;
 
 public class ConnectionDef

@@ -1,4 +1,3 @@
-// Stand-in for a database connection definition.
 package Siteview;
 
 public class DbConnectionDef extends ConnectionDef

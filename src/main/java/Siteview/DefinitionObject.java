@@ -1,4 +1,3 @@
-// Stand-in for a definition.
 package Siteview;
 
 import system.Collections.ArrayList;

@@ -1,4 +1,3 @@
-// Stand-in for the event log helper.
 package Siteview;
 
 public class EventLogUtils

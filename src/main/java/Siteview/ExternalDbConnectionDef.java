@@ -1,4 +1,3 @@
-// Stand-in for a connection definition of an external database, kept in the definition library.
 package Siteview;
 
 public class ExternalDbConnectionDef extends DbConnectionDef

@@ -1,4 +1,3 @@
-// Stand-in for the connection definitions kept in conf/connections.properties.
 package Siteview;
 
 public class FileBasedConnectionDefMgr

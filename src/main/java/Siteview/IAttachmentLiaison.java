@@ -1,4 +1,3 @@
-// Stand-in for the attachment liaison interface.
 package Siteview;
 
 public interface IAttachmentLiaison

@@ -1,4 +1,3 @@
-// Stand-in for the authentication service interface.
 package Siteview;
 
 import system.DateTime;

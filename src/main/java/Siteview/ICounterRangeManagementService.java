@@ -1,4 +1,3 @@
-// Stand-in for the counter range management interface.
 package Siteview;
 
 public interface ICounterRangeManagementService

@@ -1,4 +1,3 @@
-// Stand-in for the validation rules of a data store.
 package Siteview;
 
 public interface IDbValidationInfo

@@ -1,4 +1,3 @@
-// Stand-in for the definition interface.
 package Siteview;
 
 public interface IDefinition

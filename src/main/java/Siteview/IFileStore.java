@@ -1,4 +1,3 @@
-// Stand-in for the file store interface.
 package Siteview;
 
 import system.IO.FileInfo;

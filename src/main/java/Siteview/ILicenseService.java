@@ -1,4 +1,3 @@
-// Stand-in for the licence service interface.
 package Siteview;
 
 public interface ILicenseService

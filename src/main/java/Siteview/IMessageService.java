@@ -1,4 +1,3 @@
-// Stand-in for the message service interface.
 package Siteview;
 
 public interface IMessageService

@@ -1,4 +1,3 @@
-// Stand-in for the module manager interface.
 package Siteview;
 
 public interface IModuleManager

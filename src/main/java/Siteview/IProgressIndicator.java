@@ -1,4 +1,3 @@
-// Stand-in for the progress indicator of a transfer.
 package Siteview;
 
 public interface IProgressIndicator

@@ -1,4 +1,3 @@
-// Stand-in for the query result interface.
 package Siteview;
 
 public interface IQueryResult

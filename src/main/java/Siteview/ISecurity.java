@@ -1,4 +1,3 @@
-// Stand-in for the security service interface.
 package Siteview;
 
 public interface ISecurity

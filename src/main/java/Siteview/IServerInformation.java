@@ -1,4 +1,3 @@
-// Stand-in for the server information interface.
 package Siteview;
 
 public interface IServerInformation

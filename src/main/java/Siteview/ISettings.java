@@ -1,4 +1,3 @@
-// Stand-in for the settings service interface.
 package Siteview;
 
 public interface ISettings

@@ -1,4 +1,3 @@
-// Stand-in for the user information interface.
 package Siteview;
 
 public interface IUserInfo

@@ -1,4 +1,3 @@
-// Stand-in for the exception that refuses a call without a valid session or licence.
 package Siteview;
 
 public class InvalidSessionException extends system.Exception

@@ -1,4 +1,3 @@
-// Stand-in for the product's legal names.
 package Siteview;
 
 public class LegalUtils

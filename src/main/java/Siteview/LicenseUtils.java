@@ -1,4 +1,3 @@
-// Stand-in for the licence helpers.
 package Siteview;
 
 public class LicenseUtils

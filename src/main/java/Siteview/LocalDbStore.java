@@ -1,4 +1,3 @@
-// Stand-in for a file store whose files are kept in the database.
 package Siteview;
 
 import system.IO.FileInfo;
@@ -6,12 +5,10 @@ import system.IO.FileInfo;
 public class LocalDbStore implements IFileStore
 {
     private String m_strRootPath;
-    private IAttachmentLiaison m_liaison;
 
     public LocalDbStore(String strRootPath, IAttachmentLiaison liaison)
     {
         m_strRootPath = strRootPath;
-        m_liaison = liaison;
     }
 
     public void Delete(String strPathName)

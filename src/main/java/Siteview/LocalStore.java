@@ -1,4 +1,3 @@
-// Stand-in for a file store on this machine, under its root path.
 package Siteview;
 
 import system.IO.FileInfo;

@@ -1,4 +1,3 @@
-// Stand-in for the product's not-found exception.
 package Siteview;
 
 public class SiteviewNotFoundException extends system.Exception

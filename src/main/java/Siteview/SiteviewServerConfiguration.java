@@ -1,4 +1,3 @@
-// Stand-in for the server's configuration, kept in conf/server.properties.
 package Siteview;
 
 public class SiteviewServerConfiguration

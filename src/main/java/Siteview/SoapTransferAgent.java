@@ -1,4 +1,3 @@
-// Stand-in for the carrier of a file's bytes.
 package Siteview;
 
 public class SoapTransferAgent implements java.io.Serializable

@@ -1,4 +1,3 @@
-// Stand-in for a statistic request.
 package Siteview;
 
 public class StatisticRequest implements java.io.Serializable

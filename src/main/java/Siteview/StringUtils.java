@@ -1,4 +1,3 @@
-// Stand-in for the string helpers.
 package Siteview;
 
 public class StringUtils

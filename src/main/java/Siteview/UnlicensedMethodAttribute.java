@@ -1,4 +1,3 @@
-// Stand-in for the attribute that marks a method that may be called without a licence.
 package Siteview;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,3 @@
-// Stand-in for a user.
 package Siteview;
 
 public class User implements java.io.Serializable

@@ -1,4 +1,3 @@
-// Stand-in for the application definition repository liaison.
 package Siteview.Application;
 
 import system.Collections.ICollection;

@@ -1,4 +1,3 @@
-// Stand-in for credentials.
 package Siteview.Asd;
 
 public class AuthenticationBundle implements java.io.Serializable

@@ -1,4 +1,3 @@
-// Stand-in for the authentication service.
 package Siteview.Asd;
 
 import Siteview.BusUnitInfo;
@@ -15,19 +14,13 @@ import system.DateTime;
 public class AuthenticationService implements IAuthenticationService
 {
     private static ThreadLocal<String> s_currentSessionId = new ThreadLocal<>();
-    private BllOrchestrator m_borch;
-    private SecurityMdr m_secMdr;
     private IAuthenticationLiaison m_liaison;
     private SessionTable m_sessions;
-    private ChangeMonitor m_chgmon;
 
     public AuthenticationService(BllOrchestrator borch, SecurityMdr secMdr, IAuthenticationLiaison liaison, SessionTable sessions, ChangeMonitor chgmon)
     {
-        m_borch = borch;
-        m_secMdr = secMdr;
         m_liaison = liaison;
         m_sessions = sessions;
-        m_chgmon = chgmon;
     }
 
     public static void set_CurrentSessionId(String value)

@@ -1,4 +1,3 @@
-// Stand-in for the reader of the caller's principal from the call context.
 package Siteview.Asd;
 
 public class ContextAccess

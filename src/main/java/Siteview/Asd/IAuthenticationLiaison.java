@@ -1,4 +1,3 @@
-// Stand-in for the authentication liaison.
 package Siteview.Asd;
 
 import Siteview.BusUnitInfo;

@@ -1,4 +1,3 @@
-// Stand-in for the licence liaison interface.
 package Siteview.Asd;
 
 import Siteview.IUserInfo;

@@ -1,4 +1,3 @@
-// Stand-in for the tracker of user sessions.
 package Siteview.Asd;
 
 import Siteview.IUserInfo;

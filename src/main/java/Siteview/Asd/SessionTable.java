@@ -1,4 +1,3 @@
-// Stand-in for the table of live sessions, kept in memory by session id.
 package Siteview.Asd;
 
 import Siteview.IUserInfo;
@@ -6,12 +5,10 @@ import system.DateTime;
 
 public class SessionTable implements ISessionTracker
 {
-    private IAuthenticationLiaison m_liaison;
     private java.util.Map<String, UserInfo> m_sessions = new java.util.concurrent.ConcurrentHashMap<>();
 
     public SessionTable(IAuthenticationLiaison liaison)
     {
-        m_liaison = liaison;
     }
 
     public void Insert(UserInfo userInf)

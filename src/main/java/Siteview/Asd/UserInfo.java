@@ -1,4 +1,3 @@
-// Stand-in for a user's session.
 package Siteview.Asd;
 
 import Siteview.IUserInfo;
@@ -10,8 +9,6 @@ public class UserInfo implements IUserInfo, java.io.Serializable
     private String m_strSessionId;
     private String m_strUserType;
     private String m_strLoginId;
-    private String m_strStatus;
-    private SessionData m_sessionData;
     private String[] m_licenseList;
     private DateTime m_dtmLastAccess = DateTime.get_Now();
 
@@ -39,12 +36,10 @@ public class UserInfo implements IUserInfo, java.io.Serializable
 
     public void set_Status(String value)
     {
-        m_strStatus = value;
     }
 
     public void set_SessionData(SessionData value)
     {
-        m_sessionData = value;
     }
 
     public String[] get_LicenseList()

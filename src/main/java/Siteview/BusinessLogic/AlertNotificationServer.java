@@ -1,4 +1,3 @@
-// Stand-in for the alert mail sender.
 package Siteview.BusinessLogic;
 
 import Siteview.AlertNotificationFormatTypes;
@@ -7,13 +6,8 @@ import system.Guid;
 
 public class AlertNotificationServer implements IAlertNotificationLiaison
 {
-    private BllOrchestrator m_borch;
-    private ISettings m_svcSettings;
-
     public AlertNotificationServer(BllOrchestrator borch, ISettings svcSettings)
     {
-        m_borch = borch;
-        m_svcSettings = svcSettings;
     }
 
     public Boolean SendMessageAsynch(String id, String name)

@@ -1,4 +1,3 @@
-// Stand-in for a business object definition.
 package Siteview.BusinessLogic;
 
 import Siteview.IDefinition;

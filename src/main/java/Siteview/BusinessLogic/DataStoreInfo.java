@@ -1,4 +1,3 @@
-// Stand-in for the tables of a data store, each with its columns.
 package Siteview.BusinessLogic;
 
 public class DataStoreInfo implements java.io.Serializable

@@ -1,4 +1,3 @@
-// Stand-in for the data store service.
 package Siteview.BusinessLogic;
 
 import Siteview.DbLiaison.DataStoreDbLiaison;

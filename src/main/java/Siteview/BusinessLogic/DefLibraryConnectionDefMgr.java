@@ -1,4 +1,3 @@
-// Stand-in for the connection definitions kept in the definition library.
 package Siteview.BusinessLogic;
 
 import Siteview.ConnectionDefGroup;

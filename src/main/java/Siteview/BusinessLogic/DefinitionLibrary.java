@@ -1,4 +1,3 @@
-// Stand-in for the definition library.
 package Siteview.BusinessLogic;
 
 public class DefinitionLibrary

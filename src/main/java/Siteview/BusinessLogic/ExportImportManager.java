@@ -1,4 +1,3 @@
-// Stand-in for the export and import of definitions.
 package Siteview.BusinessLogic;
 
 import Siteview.MessageInfoList;

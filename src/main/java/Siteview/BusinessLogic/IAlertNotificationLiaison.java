@@ -1,4 +1,3 @@
-// Stand-in for the alert notification liaison.
 package Siteview.BusinessLogic;
 
 import Siteview.AlertNotificationFormatTypes;

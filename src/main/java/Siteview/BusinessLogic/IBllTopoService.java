@@ -1,4 +1,3 @@
-// Stand-in for the topology service interface.
 package Siteview.BusinessLogic;
 
 public interface IBllTopoService

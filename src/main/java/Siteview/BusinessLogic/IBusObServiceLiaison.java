@@ -1,4 +1,3 @@
-// Stand-in for the business object liaison.
 package Siteview.BusinessLogic;
 
 import Siteview.Xml.UpdatePackage;

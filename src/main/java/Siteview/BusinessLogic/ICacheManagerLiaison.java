@@ -1,4 +1,3 @@
-// Stand-in for the cache manager liaison.
 package Siteview.BusinessLogic;
 
 import Siteview.Utilities.CacheItemInfoCollection;

@@ -1,4 +1,3 @@
-// Stand-in for the counter liaison.
 package Siteview.BusinessLogic;
 
 public interface ICounterServiceLiaison

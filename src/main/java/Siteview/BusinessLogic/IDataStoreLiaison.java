@@ -1,4 +1,3 @@
-// Stand-in for the data store liaison interface.
 package Siteview.BusinessLogic;
 
 public interface IDataStoreLiaison

@@ -1,4 +1,3 @@
-// Stand-in for the encryption service interface.
 package Siteview.BusinessLogic;
 
 public interface IEncryptionService

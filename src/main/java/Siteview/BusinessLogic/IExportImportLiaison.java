@@ -1,4 +1,3 @@
-// Stand-in for the export and import liaison.
 package Siteview.BusinessLogic;
 
 import Siteview.MessageInfoList;

@@ -1,4 +1,3 @@
-// Stand-in for the metadata repository liaison that gives definition objects.
 package Siteview.BusinessLogic;
 
 import Siteview.DefinitionObject;

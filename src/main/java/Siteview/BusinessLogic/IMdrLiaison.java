@@ -1,4 +1,3 @@
-// Stand-in for the metadata repository liaison that gives definition XML.
 package Siteview.BusinessLogic;
 
 import Siteview.DefinitionObject;

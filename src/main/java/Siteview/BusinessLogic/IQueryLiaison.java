@@ -1,4 +1,3 @@
-// Stand-in for the query liaison.
 package Siteview.BusinessLogic;
 
 import Siteview.SiteviewQuery;

@@ -1,4 +1,3 @@
-// Stand-in for the statistics liaison interface.
 package Siteview.BusinessLogic;
 
 public interface IStatisticsServiceLiaison

@@ -1,4 +1,3 @@
-// Plain stand-in for the query language factory.
 package Siteview.BusinessLogic;
 
 import system.TimeZone;

@@ -1,4 +1,3 @@
-// Stand-in for the query languages.
 package Siteview.BusinessLogic;
 
 import system.Data.DataTable;

@@ -1,4 +1,3 @@
-// Stand-in for the query resolver.
 package Siteview.BusinessLogic;
 
 public class QueryResolver

@@ -1,4 +1,3 @@
-// Stand-in for the rows of a query.
 package Siteview.BusinessLogic;
 
 import Siteview.IQueryResult;

@@ -1,4 +1,3 @@
-// Plain stand-in for the role manager.
 package Siteview.BusinessLogic;
 
 public class RoleManager

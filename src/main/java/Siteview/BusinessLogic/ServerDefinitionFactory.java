@@ -1,4 +1,3 @@
-// Stand-in for the definition objects made from the stored definition XML.
 package Siteview.BusinessLogic;
 
 import Siteview.DefinitionObject;

@@ -1,4 +1,3 @@
-// Stand-in for the statistics service.
 package Siteview.BusinessLogic;
 
 import Siteview.ChangeManager.ChangeMonitor;
@@ -11,17 +10,8 @@ import system.DateTime;
 
 public class StatisticsService
 {
-    private DefinitionLibrary m_defLibrary;
-    private ChangeMonitor m_chgmon;
-    private IStatisticsServiceLiaison m_liaison;
-    private ISettings m_svcSettings;
-
     public StatisticsService(DefinitionLibrary defLibrary, ChangeMonitor chgmon, IStatisticsServiceLiaison liaison, ISettings svcSettings)
     {
-        m_defLibrary = defLibrary;
-        m_chgmon = chgmon;
-        m_liaison = liaison;
-        m_svcSettings = svcSettings;
     }
 
     public void ExpireLoggedStatistics()

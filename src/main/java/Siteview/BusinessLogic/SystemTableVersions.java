@@ -1,4 +1,3 @@
-// Stand-in for the system table versions of this software.
 package Siteview.BusinessLogic;
 
 public class SystemTableVersions

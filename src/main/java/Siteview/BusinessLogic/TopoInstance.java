@@ -1,4 +1,3 @@
-// Stand-in for a loaded topology.
 package Siteview.BusinessLogic;
 
 public class TopoInstance implements java.io.Serializable

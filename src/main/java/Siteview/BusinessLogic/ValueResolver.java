@@ -1,4 +1,3 @@
-// Plain stand-in for the value resolver.
 package Siteview.BusinessLogic;
 
 public class ValueResolver

@@ -1,16 +1,13 @@
-// Stand-in for the change monitor.
 package Siteview.ChangeManager;
 
 import system.DateTime;
 
 public class ChangeMonitor
 {
-    private ServerChangeManager m_changeManager;
     private java.util.Map<String, DateTime> m_stamps = new java.util.concurrent.ConcurrentSkipListMap<>();
 
     public ChangeMonitor(ServerChangeManager changeManager)
     {
-        m_changeManager = changeManager;
     }
 
     public String GetCacheInfo()

@@ -1,4 +1,3 @@
-// Stand-in for the change manager liaison interface.
 package Siteview.ChangeManager;
 
 public interface IChangeManagerLiaison

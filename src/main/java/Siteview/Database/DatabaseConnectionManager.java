@@ -1,4 +1,3 @@
-// Stand-in for the product's connection pools.
 package Siteview.Database;
 
 import system.Collections.ArrayList;

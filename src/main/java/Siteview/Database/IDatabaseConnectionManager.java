@@ -1,4 +1,3 @@
-// Stand-in for the database connection manager interface.
 package Siteview.Database;
 
 public interface IDatabaseConnectionManager

@@ -1,4 +1,3 @@
-// Stand-in for the application definitions in the database.
 package Siteview.DbLiaison;
 
 import Siteview.Application.IAdrLiaison;
@@ -9,12 +8,10 @@ import system.Collections.ICollection;
 public class AdrDbLiaison implements IAdrLiaison
 {
     private DatabaseConnectionManager m_dbConnectionMgr;
-    private Boolean m_bUseUnicode;
 
     public AdrDbLiaison(DatabaseConnectionManager dbConnectionMgr, Boolean bUseUnicode)
     {
         m_dbConnectionMgr = dbConnectionMgr;
-        m_bUseUnicode = bUseUnicode;
     }
 
     public ICollection GetAllDefsFromStore()

@@ -1,4 +1,3 @@
-// Stand-in for the attachments in the database.
 package Siteview.DbLiaison;
 
 import Siteview.Database.DatabaseConnectionManager;
@@ -6,12 +5,7 @@ import Siteview.IAttachmentLiaison;
 
 public class AttachmentDbLiaison implements IAttachmentLiaison
 {
-    private DatabaseConnectionManager m_dbConnectionMgr;
-    private Boolean m_bUseUnicode;
-
     public AttachmentDbLiaison(DatabaseConnectionManager dbConnectionMgr, Boolean bUseUnicode)
     {
-        m_dbConnectionMgr = dbConnectionMgr;
-        m_bUseUnicode = bUseUnicode;
     }
 }

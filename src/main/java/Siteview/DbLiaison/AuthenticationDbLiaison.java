@@ -1,4 +1,3 @@
-// Stand-in for the users in the database.
 package Siteview.DbLiaison;
 
 import Siteview.Asd.AuthenticationBundle;
@@ -14,12 +13,10 @@ import system.Data.DataTable;
 public class AuthenticationDbLiaison implements IAuthenticationLiaison
 {
     private DatabaseConnectionManager m_dbConnectionMgr;
-    private BllOrchestrator m_borch;
 
     public AuthenticationDbLiaison(DatabaseConnectionManager dbConnectionMgr, BllOrchestrator borch)
     {
         m_dbConnectionMgr = dbConnectionMgr;
-        m_borch = borch;
     }
 
     public Boolean AreInternalCredentialsValid(AuthenticationBundle ab)

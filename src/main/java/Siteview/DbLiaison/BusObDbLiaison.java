@@ -1,4 +1,3 @@
-// Stand-in for the business objects in the database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.BllOrchestrator;
@@ -11,19 +10,8 @@ import system.TimeZone;
 
 public class BusObDbLiaison implements IBusObServiceLiaison
 {
-    private DatabaseConnectionManager m_dbConnectionMgr;
-    private BllOrchestrator m_borch;
-    private ISettings m_svcSettings;
-    private Boolean m_bUseUnicode;
-    private IQueryLiaison m_queryLiaison;
-
     public BusObDbLiaison(DatabaseConnectionManager dbConnectionMgr, BllOrchestrator borch, ISettings svcSettings, Boolean bUseUnicode, IQueryLiaison queryLiaison)
     {
-        m_dbConnectionMgr = dbConnectionMgr;
-        m_borch = borch;
-        m_svcSettings = svcSettings;
-        m_bUseUnicode = bUseUnicode;
-        m_queryLiaison = queryLiaison;
     }
 
     public void DeleteBusinessObject(String strBusObName, String strBusObId)

@@ -1,4 +1,3 @@
-// Stand-in for the schema information of the registered databases.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.IDataStoreLiaison;

@@ -1,4 +1,3 @@
-// Stand-in for the definitions in the database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.IMdrLiaison;

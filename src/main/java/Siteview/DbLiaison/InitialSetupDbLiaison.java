@@ -1,4 +1,3 @@
-// Stand-in for the creation of an empty database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.DataStoreService;

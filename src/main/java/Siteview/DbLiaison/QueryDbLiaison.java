@@ -1,4 +1,3 @@
-// Stand-in for the queries of business objects in the database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.BllOrchestrator;
@@ -11,15 +10,8 @@ import system.Collections.ICollection;
 
 public class QueryDbLiaison implements IQueryLiaison
 {
-    private DatabaseConnectionManager m_dbConnectionMgr;
-    private BllOrchestrator m_borch;
-    private ISettings m_svcSettings;
-
     public QueryDbLiaison(DatabaseConnectionManager dbConnectionMgr, BllOrchestrator borch, ISettings svcSettings)
     {
-        m_dbConnectionMgr = dbConnectionMgr;
-        m_borch = borch;
-        m_svcSettings = svcSettings;
     }
 
     public ICollection ResolveQueries(ICollection colQueries)

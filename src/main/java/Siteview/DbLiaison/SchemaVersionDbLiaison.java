@@ -1,4 +1,3 @@
-// Stand-in for the reader of the stored schema version.
 package Siteview.DbLiaison;
 
 import Siteview.Database.DatabaseConnectionManager;

@@ -1,4 +1,3 @@
-// Stand-in for the settings in the database.
 package Siteview.DbLiaison;
 
 import Siteview.Database.DatabaseConnectionManager;

@@ -1,4 +1,3 @@
-// Stand-in for the crypto providers.
 package Siteview.DbLiaison;
 
 public enum SiteviewCryptoProviders

@@ -1,4 +1,3 @@
-// Stand-in for the statistics in the database.
 package Siteview.DbLiaison;
 
 import Siteview.BusinessLogic.IStatisticsServiceLiaison;
@@ -7,14 +6,7 @@ import Siteview.Database.DatabaseConnectionManager;
 
 public class StatisticsServiceDbLiaison implements IStatisticsServiceLiaison
 {
-    private DatabaseConnectionManager m_dbConnectionMgr;
-    private QueryResolver m_queryResolver;
-    private Boolean m_bUseUnicode;
-
     public StatisticsServiceDbLiaison(DatabaseConnectionManager dbConnectionMgr, QueryResolver queryResolver, Boolean bUseUnicode)
     {
-        m_dbConnectionMgr = dbConnectionMgr;
-        m_queryResolver = queryResolver;
-        m_bUseUnicode = bUseUnicode;
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for rows of definitions.
 package Siteview.DefinitionRepositories;
 
 import system.Data.DataTable;

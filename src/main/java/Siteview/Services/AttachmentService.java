@@ -1,4 +1,3 @@
-// Stand-in for the attachment service.
 package Siteview.Services;
 
 import Siteview.IFileStore;
@@ -6,12 +5,10 @@ import Siteview.Server.DbOrchestrator;
 
 public class AttachmentService implements IAttachmentService
 {
-    private DbOrchestrator m_orchestrator;
     private IFileStore m_fileStore;
 
     public AttachmentService(DbOrchestrator orchestrator, IFileStore fileStore)
     {
-        m_orchestrator = orchestrator;
         m_fileStore = fileStore;
     }
 

@@ -1,4 +1,3 @@
-// Stand-in for the attachment service interface.
 package Siteview.Services;
 
 import Siteview.IFileStore;

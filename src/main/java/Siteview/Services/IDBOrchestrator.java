@@ -1,4 +1,3 @@
-// Stand-in for the database orchestrator interface.
 package Siteview.Services;
 
 public interface IDBOrchestrator

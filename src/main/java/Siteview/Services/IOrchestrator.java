@@ -1,4 +1,3 @@
-// Stand-in for the orchestrator interface.
 package Siteview.Services;
 
 public interface IOrchestrator

@@ -1,4 +1,3 @@
-// Stand-in for the resource service interface.
 package Siteview.Services;
 
 public interface IResourceService

@@ -1,4 +1,3 @@
-// Stand-in for the service directory interface.
 package Siteview.Services;
 
 public interface IServiceDirectory

@@ -1,4 +1,3 @@
-// Plain stand-in for the message service.
 package Siteview.Services;
 
 import Siteview.IMessageService;

@@ -1,4 +1,3 @@
-// Plain stand-in for the module manager.
 package Siteview.Services;
 
 import Siteview.IModuleManager;
@@ -7,13 +6,8 @@ import Siteview.ISettings;
 
 public class ModuleManager implements IModuleManager
 {
-    private ISettings m_svcSettings;
-    private ISecurity m_security;
-
     public ModuleManager(ISettings svcSettings, ISecurity security)
     {
-        m_svcSettings = svcSettings;
-        m_security = security;
     }
 
     public void RegisterModuleService(Object service)
@@ -23,9 +17,7 @@ public class ModuleManager implements IModuleManager
 
     public void SetConnected()
     {
-        m_bConnected = true;
     }
 
     private java.util.List<Object> m_services = new java.util.ArrayList<>();
-    private boolean m_bConnected;
 }

@@ -1,4 +1,3 @@
-// Stand-in for the resource strings, kept in Siteview/Services/Res.properties.
 package Siteview.Services;
 
 public class Res

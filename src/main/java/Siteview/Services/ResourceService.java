@@ -1,4 +1,3 @@
-// Plain stand-in for the resource service.
 package Siteview.Services;
 
 public class ResourceService implements IResourceService

@@ -1,4 +1,3 @@
-// Stand-in for the settings liaison.
 package Siteview.Settings;
 
 import system.Collections.ICollection;

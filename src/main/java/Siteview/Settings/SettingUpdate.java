@@ -1,4 +1,3 @@
-// Stand-in for one change of a setting, as UpdateSettings takes it.
 package Siteview.Settings;
 
 public class SettingUpdate implements java.io.Serializable

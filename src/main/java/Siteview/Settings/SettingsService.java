@@ -1,4 +1,3 @@
-// Stand-in for the settings service.
 package Siteview.Settings;
 
 import Siteview.ChangeManager.ChangeMonitor;
@@ -10,15 +9,11 @@ public class SettingsService implements ISettings
 {
     private static final int GlobalScope = 0;
     private ISettingsServiceLiaison m_liaison;
-    private IAuthenticationService m_authService;
-    private ChangeMonitor m_chgmon;
     private ArrayList m_pending = new ArrayList();
 
     public SettingsService(ISettingsServiceLiaison liaison, IAuthenticationService authService, ChangeMonitor chgmon)
     {
         m_liaison = liaison;
-        m_authService = authService;
-        m_chgmon = chgmon;
     }
 
     public void SetSetting(String strName, Boolean bValue)

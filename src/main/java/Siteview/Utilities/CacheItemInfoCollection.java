@@ -1,4 +1,3 @@
-// Stand-in for the cached business objects of a client.
 package Siteview.Utilities;
 
 public class CacheItemInfoCollection implements java.io.Serializable

@@ -5,11 +5,8 @@ import system.Runtime.Remoting.Activation.IConstructionCallMessage;
 
 public class ContextAttribute
 {
-    private String m_strName;
-
     public ContextAttribute(String strName)
     {
-        m_strName = strName;
     }
 
     public boolean IsContextOK(Context ctx, IConstructionCallMessage ctorMsg)

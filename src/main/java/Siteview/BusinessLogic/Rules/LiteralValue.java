@@ -1,4 +1,3 @@
-// Plain stand-in for the literal values of rules.
 package Siteview.BusinessLogic.Rules;
 
 public class LiteralValue

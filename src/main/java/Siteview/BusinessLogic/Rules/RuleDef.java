@@ -1,4 +1,3 @@
-// Plain stand-in for the rule definitions.
 package Siteview.BusinessLogic.Rules;
 
 public class RuleDef
