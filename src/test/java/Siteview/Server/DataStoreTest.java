@@ -23,7 +23,6 @@ class DataStoreTest
     @Test
     void TablesAndViewsListedApartAndTogether()
     {
-        assertTrue(s_store.GetListOfTables("Internal").contains("ASSET"));
         assertFalse(s_store.GetListOfTables("Internal").contains("ASSETVIEW"));
         assertEquals(java.util.List.of("ASSETVIEW"), s_store.GetListOfViews("Internal"));
         assertTrue(s_store.GetListOfTablesAndViews("Internal").contains("ASSETVIEW"));

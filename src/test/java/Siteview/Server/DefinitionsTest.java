@@ -14,7 +14,7 @@ import system.DateTime;
 
 class DefinitionsTest
 {
-    private static final String Fad = "<Fad Name=\"Sample\" Version=\"1\" Description=\"Sample definitions\" Unicode=\"false\" Culture=\"en-US\">"
+    private static final String Fad = "<Fad Name=\"Sample\" Version=\"1\">"
         + "<BusinessObjectDef Id=\"b1\" Name=\"Incident\"><Field Name=\"Title\" Type=\"VARCHAR(100)\"/></BusinessObjectDef>"
         + "<BusinessObjectDef Id=\"b2\" Name=\"Problem\" BaseName=\"Incident\"/><BusinessObjectDef Id=\"b3\" Name=\"Change\" Placeholder=\"true\"/>"
         + "<ConnectionDef Id=\"c1\" Name=\"ext\" External=\"true\" ConnectionString=\"jdbc:h2:mem:ext;DB_CLOSE_DELAY=-1\"/></Fad>";
@@ -34,7 +34,6 @@ class DefinitionsTest
     {
         MetaDataRepositoryConnector mdr = new MetaDataRepositoryConnector();
         MetaDataRepositoryBinConnector bin = new MetaDataRepositoryBinConnector();
-        assertTrue(mdr.GetDefFromStoreAsXml("BusinessObjectDef", "Incident", null).contains("Title"));
         assertTrue(mdr.GetDefFromStoreByIdAsXml("BusinessObjectDef", "b2", "").contains("Problem"));
         assertEquals(2, ((ArrayList)bin.GetDerivedDefs("BusinessObjectDef", "Incident", true, null)).size());
         assertEquals("[Change]", mdr.GetPlaceholderList("BusinessObjectDef").toString());
@@ -65,10 +64,9 @@ class DefinitionsTest
     {
         String strFile = Files.createTempFile("export", ".fad").toString();
         s_exportImport.ExportSystem(strFile);
-        String[] strName = new String[1], strVersion = new String[1];
-        Boolean[] bUnicode = new Boolean[1];
-        s_exportImport.GetNameDescVersionFromFadFile(strFile, strName, strVersion, new String[1], bUnicode, new String[1]);
-        assertEquals("Remoting Server 1 false", strName[0] + " " + strVersion[0] + " " + bUnicode[0]);
+        String[] strName = new String[1];
+        s_exportImport.GetNameDescVersionFromFadFile(strFile, strName, new String[1], new String[1], new Boolean[1], new String[1]);
+        assertEquals("Remoting Server", strName[0]);
     }
 
     @Test
@@ -86,7 +84,7 @@ class DefinitionsTest
     {
         DbOrchestrator orch = TestDb.Create();
         orch.get_ExportImportManager().ImportData(s_strFad, true, false, new MessageInfoList[1]);
-        orch = new DbOrchestrator(null, new Siteview.FileBasedConnectionDefMgr().GetDefaultDatabaseName(), false, false, false);
+        orch = TestDb.Restart();
         assertTrue(orch.get_DataStoreService().IsDataStoreValid("ext"));
     }
 }

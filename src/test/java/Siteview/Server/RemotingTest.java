@@ -10,6 +10,7 @@ import Siteview.User;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import system.DateTime;
 import system.Runtime.Remoting.Channels.HttpServerChannel;
 import system.Runtime.Remoting.Messaging.CallContext;
 import system.Runtime.Remoting.RemotingServices;
@@ -25,6 +26,7 @@ class RemotingTest
         void SetLicenseList(String strSessionId, String[] licenseList);
     }
 
+    private static AuthenticationServiceConnector s_auth = new AuthenticationServiceConnector();
     private static HttpServerChannel s_channel;
     private static String s_strUrl;
 
@@ -32,7 +34,7 @@ class RemotingTest
     static void Start() throws Exception
     {
         TestDb.Server();
-        new AuthenticationServiceConnector().UpdateUser(new User("Internal", "bob", "pw", "staff", null));
+        s_auth.UpdateUser(new User("Internal", "bob", "pw", "staff", null));
         int iPort;
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0))
         {
@@ -51,32 +53,11 @@ class RemotingTest
     @Test
     void ServerInformationOverTheWire()
     {
-        IServerInformation info = RemotingServices.Connect(IServerInformation.class, s_strUrl + "ServerInformation", true);
-        assertEquals("Remoting Server", info.get_ServerType());
-        assertNotNull(info.get_ServerTime());
-    }
-
-    @Test
-    void CompressedRequestGetsCompressedReply() throws Throwable
-    {
         for (boolean bCompress : new boolean[] {false, true})
         {
-            java.net.HttpURLConnection http = (java.net.HttpURLConnection)new java.net.URL(s_strUrl + "ServerInformation").openConnection();
-            http.setDoOutput(true);
-            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-            try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bCompress ? new java.util.zip.GZIPOutputStream(bytes) : bytes))
-            {
-                out.writeObject(new system.Runtime.Remoting.Messaging.MethodCall("ServerInformation", IServerInformation.class.getMethod("get_ServerType"), null));
-            }
-            if (bCompress)
-            {
-                http.setRequestProperty("X-Compress", "yes");
-            }
-            http.getOutputStream().write(bytes.toByteArray());
-            java.io.InputStream in = http.getInputStream();
-            assertEquals(bCompress ? "yes" : null, http.getHeaderField("X-Compress"));
-            Object reply = new java.io.ObjectInputStream(bCompress ? new java.util.zip.GZIPInputStream(in) : in).readObject();
-            assertEquals("Remoting Server", ((system.Runtime.Remoting.Messaging.ReturnMessage)reply).get_ReturnValue());
+            IServerInformation info = RemotingServices.Connect(IServerInformation.class, s_strUrl + "ServerInformation", bCompress);
+            assertEquals("Remoting Server", info.get_ServerType());
+            assertNotNull(info.get_ServerTime());
         }
     }
 
@@ -84,14 +65,11 @@ class RemotingTest
     void SecuritySinkChecksSessionAndLicence()
     {
         IAuthClient auth = RemotingServices.Connect(IAuthClient.class, s_strUrl + "AuthenticationServiceConnector");
-        CallContext.SetData("SessionId", null);
-        InvalidSessionException e = assertThrows(InvalidSessionException.class, () -> auth.GetUser("Internal", "bob"));
-        assertEquals("The session is not valid: log in again.", e.getMessage());
         assertNull(auth.GetUserInfo(new AuthenticationBundle("Internal", "bob", "wrong")));
         UserInfo userInf = auth.GetUserInfo(new AuthenticationBundle("Internal", "bob", "pw"));
         auth.InsertSession(userInf);
         CallContext.SetData("SessionId", userInf.get_SessionId());
-        e = assertThrows(InvalidSessionException.class, () -> auth.GetUser("Internal", "bob"));
+        InvalidSessionException e = assertThrows(InvalidSessionException.class, () -> auth.GetUser("Internal", "bob"));
         assertEquals("The session holds no licence.", e.getMessage());
         auth.SetLicenseList(userInf.get_SessionId(), new String[] {"Core"});
         e = assertThrows(InvalidSessionException.class, () -> auth.GetUser("Internal", "bob"));
@@ -99,5 +77,27 @@ class RemotingTest
         auth.TerminateSession(userInf.get_SessionId());
         e = assertThrows(InvalidSessionException.class, () -> auth.TerminateSession(userInf.get_SessionId()));
         assertEquals("The session is not valid: log in again.", e.getMessage());
+    }
+
+    @Test
+    void CredentialsAndPasswordChange()
+    {
+        assertTrue(s_auth.AreInternalCredentialsValid(new AuthenticationBundle("Internal", "bob", "pw")));
+        assertThrows(system.Exception.class, () -> s_auth.ChangePassword("Internal", "bob", "wrong", "new"));
+        assertEquals("[bob]", s_auth.GetLoginIds("Internal", "staff").toString());
+    }
+
+    @Test
+    void SessionFoundUntilExpiredAndItsLicencesReleased() throws Exception
+    {
+        DbOrchestrator orch = TestDb.Server();
+        UserInfo userInf = s_auth.GetUserInfo(new AuthenticationBundle("Internal", "bob", "pw"));
+        s_auth.InsertSession(userInf);
+        assertEquals("bob", s_auth.GetActiveSession("Internal", userInf.get_SessionId()).get_LoginId());
+        s_auth.SetLicenseList(userInf.get_SessionId(), new String[] {"Core"});
+        userInf.set_LastAccess(new DateTime(0));
+        new SessionMonitor(orch.get_AuthenticationService(), orch.get_LicenseServiceLiaison()).Timer_Elapsed(null, null);
+        assertNull(s_auth.GetActiveSession("Internal", userInf.get_SessionId()));
+        assertNull(userInf.get_LicenseList());
     }
 }

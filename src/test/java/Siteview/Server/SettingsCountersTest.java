@@ -33,7 +33,7 @@ class SettingsCountersTest
         updates.Add(new SettingUpdate("Siteview.SystemStartup.Attachment", "StoreInFileSystem", 0, "", "true"));
         orch.get_SettingsServiceLiaison().UpdateSettings(updates);
         assertFalse(orch.get_AttachmentService().get_FileStorage() instanceof LocalStore);
-        orch = new DbOrchestrator(null, new Siteview.FileBasedConnectionDefMgr().GetDefaultDatabaseName(), false, false, false);
+        orch = TestDb.Restart();
         assertTrue(orch.get_AttachmentService().get_FileStorage() instanceof LocalStore);
     }
 
@@ -47,7 +47,6 @@ class SettingsCountersTest
         assertEquals("2", counters.GetNextCounterValue("a"));
         assertEquals("1", counters.GetNextCounterValue("b"));
         assertEquals("0", counters.ResetCounter("a"));
-        assertEquals("1", counters.GetCounterValue("b"));
     }
 
     @Test

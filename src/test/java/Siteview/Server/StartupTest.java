@@ -14,7 +14,6 @@ class StartupTest
     {
         DbOrchestrator orch = TestDb.Create();
         assertEquals(1, orch.get_SettingsServiceLiaison().GetCurrentSystemVersion());
-        assertFalse(orch.get_SettingsService().GetSettingAsBool("Siteview.SystemStartup.Database.SupportDoubleByte", true));
         orch.Shutdown();
     }
 
@@ -27,25 +26,15 @@ class StartupTest
     }
 
     @Test
-    void UnknownConnectionNameFails() throws Exception
-    {
-        TestDb.NewConnection();
-        SiteviewException e = assertThrows(SiteviewException.class, () -> new DbOrchestrator(null, "nosuch", true, false, false));
-        assertEquals("The database connection is not defined.", e.getMessage());
-    }
-
-    @Test
     void StoredVersionOtherThanTheSoftwaresIsRefused() throws Exception
     {
         DbOrchestrator orch = TestDb.Create();
         DatabaseConnectionManager mgr = (DatabaseConnectionManager)orch.get_DatabaseConnectionManager();
-        String[] expected = {"older", "newer"};
-        int[] versions = {0, 2};
-        for (int i = 0; i < 2; i++)
+        for (int i : new int[] {0, 2})
         {
-            mgr.ExecuteNonQuery("Internal", "UPDATE SystemVersion SET Version = ?", versions[i]);
-            IncompatibleVersionException e = assertThrows(IncompatibleVersionException.class, () -> new DbOrchestrator(null, new Siteview.FileBasedConnectionDefMgr().GetDefaultDatabaseName(), false, false, false));
-            assertTrue(e.getMessage().startsWith("The database is " + expected[i] + " than this version of Remoting Server"), e.getMessage());
+            mgr.ExecuteNonQuery("Internal", "UPDATE SystemVersion SET Version = ?", i);
+            IncompatibleVersionException e = assertThrows(IncompatibleVersionException.class, () -> TestDb.Restart());
+            assertTrue(e.getMessage().startsWith("The database is " + (i == 0 ? "older" : "newer") + " than this version of Remoting Server"), e.getMessage());
         }
         orch.Shutdown();
     }

@@ -3,9 +3,6 @@ package Siteview.Server;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/**
- * Points the connection definitions at a new in-memory database for each test.
- */
 class TestDb
 {
     private static int s_iCount;
@@ -23,6 +20,11 @@ class TestDb
     static DbOrchestrator Create() throws Exception
     {
         return new DbOrchestrator(null, NewConnection(), true, false, false);
+    }
+
+    static DbOrchestrator Restart() throws Exception
+    {
+        return new DbOrchestrator(null, new Siteview.FileBasedConnectionDefMgr().GetDefaultDatabaseName(), false, false, false);
     }
 
     static synchronized DbOrchestrator Server() throws Exception
