@@ -110,6 +110,11 @@ public class DatabaseConnectionManager implements IDatabaseConnectionManager
         return "\"" + strFound + "\"";
     }
 
+    public static String Quote(String strName)
+    {
+        return "\"" + strName.toUpperCase().replace("\"", "\"\"") + "\"";
+    }
+
     private java.sql.PreparedStatement Prepare(String strName, String strSql, Object[] args) throws java.sql.SQLException
     {
         java.sql.PreparedStatement cmd = GetConnection(strName).prepareStatement(strSql);

@@ -5,12 +5,15 @@ import Siteview.Utilities.CacheItemInfoCollection;
 
 public class CacheManagerDbLiaison implements ICacheManagerLiaison
 {
+    private BusObDbLiaison m_busObLiaison;
+
     public CacheManagerDbLiaison(BusObDbLiaison busObLiaison)
     {
+        m_busObLiaison = busObLiaison;
     }
 
     public String[] GetInvalidBusinessObjectNames(CacheItemInfoCollection infoList)
     {
-        return null;
+        return infoList.keySet().stream().filter(strName -> m_busObLiaison.GetChangeTime(strName) > infoList.get(strName).get_Ticks()).toArray(String[]::new);
     }
 }

@@ -5,9 +5,6 @@ import Siteview.FileBasedConnectionDefMgr;
 import system.Runtime.Remoting.Channels.HttpServerChannel;
 import system.Runtime.Remoting.RemotingServices;
 
-/**
- * Starts the server: "--create" first creates the database when it is empty; a number is the port.
- */
 public class ServerHost
 {
     public static void main(String[] args) throws Exception
@@ -31,10 +28,6 @@ public class ServerHost
         Thread.currentThread().join();
     }
 
-    /**
-     * Publishes every connector behind the security sink, and the server information, on an HTTP
-     * channel whose first sink is the compression sink.
-     */
     static HttpServerChannel Listen(int iPort) throws java.io.IOException
     {
         SiteviewServerConnector[] connectors = {new AdrConnector(), new AlertNotificationConnector(), new AttachmentConnector(),

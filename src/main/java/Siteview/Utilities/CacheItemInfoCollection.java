@@ -1,5 +1,5 @@
 package Siteview.Utilities;
 
-public class CacheItemInfoCollection implements java.io.Serializable
+public class CacheItemInfoCollection extends java.util.HashMap<String, system.DateTime>
 {
 }

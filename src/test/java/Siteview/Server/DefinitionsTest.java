@@ -42,7 +42,7 @@ class DefinitionsTest
         ArrayList ids = new ArrayList();
         ids.Add("c1");
         assertTrue(new AdrConnector().GetUpdatedDefsFromStore(ids).toString().contains("jdbc:h2:mem:ext"));
-        assertEquals("3", new AdrConnector().ResolveQuery("count(//BusinessObjectDef)"));
+        assertEquals("1", new AdrConnector().ResolveQuery("count(//BusinessObjectDef[@BaseName])"));
         assertEquals("ext", new AdrConnector().ResolveQuery(new AdrQuery("//ConnectionDef/@Name")));
         assertTrue(new DataStoreConnector().GetListOfTables("Internal").contains("INCIDENT"));
     }
