@@ -2,8 +2,12 @@ package Siteview;
 
 public class CrystalSettingsManager
 {
+    private ISettings m_svcSettings;
+    private String m_strFolder;
+
     public CrystalSettingsManager(ISettings svcSettings)
     {
+        m_svcSettings = svcSettings;
     }
 
     public void set_ReadWriteServerInfo(Boolean value)
@@ -12,10 +16,11 @@ public class CrystalSettingsManager
 
     public void ReadSettings()
     {
+        m_strFolder = m_svcSettings.GetSettingAsString("Siteview.Reports.Folder");
     }
 
     public String get_Folder()
     {
-        return "";
+        return m_strFolder;
     }
 }

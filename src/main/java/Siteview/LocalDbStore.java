@@ -2,49 +2,40 @@ package Siteview;
 
 import system.IO.FileInfo;
 
-public class LocalDbStore implements IFileStore
+public class LocalDbStore extends LocalStore
 {
-    private String m_strRootPath;
+    private IAttachmentLiaison m_liaison;
 
     public LocalDbStore(String strRootPath, IAttachmentLiaison liaison)
     {
-        m_strRootPath = strRootPath;
+        super(strRootPath);
+        m_liaison = liaison;
     }
 
     public void Delete(String strPathName)
     {
+        m_liaison.Delete(strPathName);
     }
 
     public Boolean Exists(String strPathName)
     {
-        return false;
-    }
-
-    public SoapTransferAgent GetSoapTransferAgent()
-    {
-        return null;
+        return m_liaison.Load(strPathName) != null;
     }
 
     public FileInfo Load(String strRelativePathName, IProgressIndicator indicator)
     {
-        return null;
+        byte[] bytes = m_liaison.Load(strRelativePathName);
+        if (bytes == null)
+        {
+            return null;
+        }
+        FileInfo file = new FileInfo(new java.io.File(System.getProperty("java.io.tmpdir"), strRelativePathName).getPath());
+        file.WriteAllBytes(bytes);
+        return file;
     }
 
-    public void Save(String strPath, FileInfo file, IProgressIndicator indicator)
+    protected void Write(String strPath, byte[] bytes)
     {
-    }
-
-    public void Save(String strPath, FileInfo file, SoapTransferAgent agent)
-    {
-    }
-
-    public String get_RootPath()
-    {
-        return m_strRootPath;
-    }
-
-    public void set_RootPath(String value)
-    {
-        m_strRootPath = value;
+        m_liaison.Save(strPath, bytes);
     }
 }

@@ -13,29 +13,37 @@ public class LocalStore implements IFileStore
 
     public void Delete(String strPathName)
     {
+        new java.io.File(m_strRootPath, strPathName).delete();
     }
 
     public Boolean Exists(String strPathName)
     {
-        return false;
+        return new java.io.File(m_strRootPath, strPathName).isFile();
     }
 
     public SoapTransferAgent GetSoapTransferAgent()
     {
-        return null;
+        return new SoapTransferAgent();
     }
 
     public FileInfo Load(String strRelativePathName, IProgressIndicator indicator)
     {
-        return null;
+        return Exists(strRelativePathName) ? new FileInfo(new java.io.File(m_strRootPath, strRelativePathName).getPath()) : null;
     }
 
     public void Save(String strPath, FileInfo file, IProgressIndicator indicator)
     {
+        Write(strPath, file.ReadAllBytes());
     }
 
     public void Save(String strPath, FileInfo file, SoapTransferAgent agent)
     {
+        Write(strPath, agent.get_Bytes());
+    }
+
+    protected void Write(String strPath, byte[] bytes)
+    {
+        new FileInfo(new java.io.File(m_strRootPath, strPath).getPath()).WriteAllBytes(bytes);
     }
 
     public String get_RootPath()

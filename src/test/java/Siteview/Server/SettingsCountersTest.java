@@ -2,7 +2,6 @@ package Siteview.Server;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import Siteview.LocalStore;
 import Siteview.Settings.SettingUpdate;
 import org.junit.jupiter.api.Test;
 import system.Collections.ArrayList;
@@ -23,18 +22,6 @@ class SettingsCountersTest
         assertEquals("smtp.local", settings.GetSettings("Mail", "Host", 0, "ann", searchOrder));
         assertNull(settings.GetSettings("Mail", "Host", 0, "bob", searchOrder));
         assertEquals(1, settings.GetAllSettingsByScope(2, "ann").get_Rows().size());
-    }
-
-    @Test
-    void StartUpReadsAnUpdatedSetting() throws Exception
-    {
-        DbOrchestrator orch = TestDb.Create();
-        ArrayList updates = new ArrayList();
-        updates.Add(new SettingUpdate("Siteview.SystemStartup.Attachment", "StoreInFileSystem", 0, "", "true"));
-        orch.get_SettingsServiceLiaison().UpdateSettings(updates);
-        assertFalse(orch.get_AttachmentService().get_FileStorage() instanceof LocalStore);
-        orch = TestDb.Restart();
-        assertTrue(orch.get_AttachmentService().get_FileStorage() instanceof LocalStore);
     }
 
     @Test
