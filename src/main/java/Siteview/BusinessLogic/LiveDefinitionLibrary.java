@@ -1,6 +1,7 @@
 package Siteview.BusinessLogic;
 
 import Siteview.Application.ApplicationDefinitionRepository;
+import Siteview.DefinitionObject;
 import system.Collections.ICollection;
 
 public class LiveDefinitionLibrary extends DefinitionLibrary
@@ -15,6 +16,18 @@ public class LiveDefinitionLibrary extends DefinitionLibrary
     public ICollection GetDefinitions(String strType)
     {
         return m_mdr.GetAllDefObjects(strType);
+    }
+
+    public DefinitionObject GetDefinition(String strType, String strName)
+    {
+        for (Object def : GetDefinitions(strType))
+        {
+            if (strName.equalsIgnoreCase(((DefinitionObject)def).get_Attributes().get("Name")))
+            {
+                return (DefinitionObject)def;
+            }
+        }
+        return null;
     }
 
     public void SetOrchestrator(BllOrchestrator borch)

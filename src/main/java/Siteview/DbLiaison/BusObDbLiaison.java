@@ -5,7 +5,6 @@ import Siteview.BusinessLogic.IBusObServiceLiaison;
 import Siteview.BusinessLogic.IQueryLiaison;
 import Siteview.BusinessLogic.LiveDefinitionLibrary;
 import Siteview.Database.DatabaseConnectionManager;
-import Siteview.DefinitionObject;
 import Siteview.ISettings;
 import Siteview.Xml.UpdatePackage;
 import system.TimeZone;
@@ -34,14 +33,7 @@ public class BusObDbLiaison implements IBusObServiceLiaison
         {
             m_dbConnectionMgr.ExecuteNonQuery("Internal", "DELETE FROM " + strTable + " WHERE LastModDateTime < DATEADD(DAY, -?, LOCALTIMESTAMP)", iPurgeDataOlderThanDays);
         }
-        String strAggregateOf = null;
-        for (Object def : ((LiveDefinitionLibrary)m_borch.get_BllMdr().get_DefinitionLibrary()).GetDefinitions("BusinessObjectDef"))
-        {
-            if (strAggregateBusObName.equalsIgnoreCase(((DefinitionObject)def).get_Attributes().get("Name")))
-            {
-                strAggregateOf = ((DefinitionObject)def).get_Attributes().get("AggregateOf");
-            }
-        }
+        String strAggregateOf = ((LiveDefinitionLibrary)m_borch.get_BllMdr().get_DefinitionLibrary()).GetDefinition("BusinessObjectDef", strAggregateBusObName).get_Attributes().get("AggregateOf");
         m_dbConnectionMgr.ExecuteNonQuery("Internal", "INSERT INTO " + strTable + " (RecId, LastModDateTime, RecordCount) SELECT ?, LOCALTIMESTAMP, COUNT(*) FROM "
             + m_dbConnectionMgr.CheckTableName("Internal", strAggregateOf), java.util.UUID.randomUUID().toString());
     }

@@ -12,12 +12,9 @@ public class ModuleManager implements IModuleManager
 
     public void RegisterModuleService(Object service)
     {
-        m_services.add(service);
     }
 
     public void SetConnected()
     {
     }
-
-    private java.util.List<Object> m_services = new java.util.ArrayList<>();
 }
