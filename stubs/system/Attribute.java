@@ -5,8 +5,6 @@ public class Attribute
 {
     public static Attribute GetCustomAttribute(Object element, Type type)
     {
-        @SuppressWarnings("unchecked")
-        Class<? extends java.lang.annotation.Annotation> cls = (Class<? extends java.lang.annotation.Annotation>)type.get_Class();
-        return ((java.lang.reflect.Method)element).getAnnotation(cls) == null ? null : new Attribute();
+        return ((java.lang.reflect.Method)element).getAnnotation(type.get_Class().asSubclass(java.lang.annotation.Annotation.class)) == null ? null : new Attribute();
     }
 }

@@ -7,7 +7,7 @@ public class InvalidSessionException extends system.Exception
         super(strMessage);
     }
 
-    public InvalidSessionException(String strMessage, FULF.Authentication.UserService.IProvider.InvalidSessionException inner)
+    public InvalidSessionException(String strMessage, system.Exception inner)
     {
         super(strMessage, inner);
     }

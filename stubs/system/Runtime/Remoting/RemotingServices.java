@@ -27,13 +27,9 @@ public class RemotingServices
                 {
                     return new ReturnMessage(((MethodCall)msg).get_MethodBase().invoke(obj, ((MethodCall)msg).get_Args()), null);
                 }
-                catch (java.lang.reflect.InvocationTargetException e)
+                catch (ReflectiveOperationException e)
                 {
-                    return new ReturnMessage(null, e.getCause());
-                }
-                catch (IllegalAccessException e)
-                {
-                    return new ReturnMessage(null, e);
+                    return new ReturnMessage(null, e.getCause() != null ? e.getCause() : e);
                 }
             }
 

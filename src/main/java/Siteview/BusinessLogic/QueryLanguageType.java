@@ -1,7 +1,5 @@
 package Siteview.BusinessLogic;
 
-import system.Data.DataTable;
-
 public enum QueryLanguageType
 {
     DataTable

@@ -21,7 +21,7 @@ public class AuthenticationDbLiaison implements IAuthenticationLiaison
 
     public Boolean AreInternalCredentialsValid(AuthenticationBundle ab)
     {
-        return !m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT LoginId FROM Users WHERE UserType = ? AND LoginId = ? AND Password = ?", ab.get_UserType(), ab.get_LoginId(), ab.get_Password()).get_Rows().isEmpty();
+        return !m_dbConnectionMgr.ExecuteColumn("Internal", "SELECT LoginId FROM Users WHERE UserType = ? AND LoginId = ? AND Password = ?", ab.get_UserType(), ab.get_LoginId(), ab.get_Password()).isEmpty();
     }
 
     public void ChangePassword(String strUserType, String strLoginId, String strOldPassword, String strNewPassword)
@@ -45,12 +45,7 @@ public class AuthenticationDbLiaison implements IAuthenticationLiaison
             return new BusUnitInfo[0];
         }
         DataTable units = m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT RecId, Name FROM " + m_dbConnectionMgr.CheckTableName("Internal", (String)defs.get_Rows().get(0)[0]));
-        BusUnitInfo[] result = new BusUnitInfo[units.get_Rows().size()];
-        for (int i = 0; i < result.length; i++)
-        {
-            result[i] = new BusUnitInfo((String)units.get_Rows().get(i)[0], (String)units.get_Rows().get(i)[1]);
-        }
-        return result;
+        return units.get_Rows().stream().map(row -> new BusUnitInfo((String)row[0], (String)row[1])).toArray(BusUnitInfo[]::new);
     }
 
     public DataSet GetLoginIds(String strGroupId)

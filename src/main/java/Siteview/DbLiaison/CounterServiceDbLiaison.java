@@ -3,7 +3,6 @@ package Siteview.DbLiaison;
 import Siteview.BusinessLogic.BusinessServicesMdr;
 import Siteview.BusinessLogic.ICounterServiceLiaison;
 import Siteview.Database.DatabaseConnectionManager;
-import system.Data.DataTable;
 
 public class CounterServiceDbLiaison implements ICounterServiceLiaison
 {
@@ -16,8 +15,8 @@ public class CounterServiceDbLiaison implements ICounterServiceLiaison
 
     public String GetCounterValue(String strName)
     {
-        DataTable table = m_dbConnectionMgr.ExecuteQuery("Internal", "SELECT CounterValue FROM Counters WHERE Name = ?", strName);
-        return table.get_Rows().isEmpty() ? "0" : table.get_Rows().get(0)[0].toString();
+        system.Collections.ArrayList values = m_dbConnectionMgr.ExecuteColumn("Internal", "SELECT CounterValue FROM Counters WHERE Name = ?", strName);
+        return values.isEmpty() ? "0" : values.get(0).toString();
     }
 
     public synchronized String GetNextCounterValue(String strName)

@@ -8,6 +8,7 @@ import Siteview.DefinitionObject;
 import Siteview.ISettings;
 import Siteview.LegalUtils;
 import Siteview.MessageInfoList;
+import system.IO.FileInfo;
 
 public class ExportImportDbLiaison implements IExportImportLiaison
 {
@@ -80,13 +81,6 @@ public class ExportImportDbLiaison implements IExportImportLiaison
 
     private String Read(String strFadFile)
     {
-        try
-        {
-            return java.nio.file.Files.readString(java.nio.file.Path.of(strFadFile));
-        }
-        catch (java.io.IOException e)
-        {
-            throw new system.Exception(e.getMessage(), e);
-        }
+        return new String(new FileInfo(strFadFile).ReadAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 }

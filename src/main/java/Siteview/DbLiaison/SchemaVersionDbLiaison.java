@@ -6,6 +6,6 @@ public class SchemaVersionDbLiaison
 {
     public static int GetCurrentSystemVersion(DatabaseConnectionManager mgr)
     {
-        return ((Number)mgr.ExecuteQuery("Internal", "SELECT Version FROM SystemVersion").get_Rows().get(0)[0]).intValue();
+        return ((Number)mgr.ExecuteColumn("Internal", "SELECT Version FROM SystemVersion").get(0)).intValue();
     }
 }

@@ -45,10 +45,9 @@ public class SettingsServiceDbLiaison implements ISettingsServiceLiaison
 
     public void UpdateSettings(ICollection iSettingsUpdates)
     {
-        IEnumerator updates = iSettingsUpdates.GetEnumerator();
-        while (updates.MoveNext())
+        for (Object update : iSettingsUpdates)
         {
-            m_dbConnectionMgr.ExecuteNonQuery("Internal", "MERGE INTO Settings KEY (Module, Category, Scope, ScopeOwner) VALUES (?, ?, ?, ?, ?)", ((SettingUpdate)updates.get_Current()).get_Values());
+            m_dbConnectionMgr.ExecuteNonQuery("Internal", "MERGE INTO Settings KEY (Module, Category, Scope, ScopeOwner) VALUES (?, ?, ?, ?, ?)", ((SettingUpdate)update).get_Values());
         }
     }
 }

@@ -28,7 +28,7 @@ public class ServerHost
         Thread.currentThread().join();
     }
 
-    static HttpServerChannel Listen(int iPort) throws java.io.IOException
+    static void Listen(int iPort) throws java.io.IOException
     {
         SiteviewServerConnector[] connectors = {new AdrConnector(), new AlertNotificationConnector(), new AttachmentConnector(),
             new AuthenticationServiceConnector(), new BusObServiceConnector(), new CacheManagerConnector(), new ChangeManagerConnector(),
@@ -40,6 +40,6 @@ public class ServerHost
             RemotingServices.Marshal(connector, connector.getClass().getSimpleName(), new SecuredClassAttribute());
         }
         RemotingServices.Marshal(new ServerInformation(), "ServerInformation", null);
-        return new HttpServerChannel(iPort, new CompressionServerSinkProvider(null, null));
+        new HttpServerChannel(iPort, new CompressionServerSinkProvider(null, null));
     }
 }

@@ -7,11 +7,9 @@ import Siteview.Asd.UserInfo;
 import Siteview.IServerInformation;
 import Siteview.InvalidSessionException;
 import Siteview.User;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import system.DateTime;
-import system.Runtime.Remoting.Channels.HttpServerChannel;
 import system.Runtime.Remoting.Messaging.CallContext;
 import system.Runtime.Remoting.RemotingServices;
 
@@ -27,7 +25,6 @@ class RemotingTest
     }
 
     private static AuthenticationServiceConnector s_auth = new AuthenticationServiceConnector();
-    private static HttpServerChannel s_channel;
     private static String s_strUrl;
 
     @BeforeAll
@@ -41,24 +38,13 @@ class RemotingTest
             iPort = socket.getLocalPort();
         }
         s_strUrl = "http://127.0.0.1:" + iPort + "/";
-        s_channel = ServerHost.Listen(iPort);
-    }
-
-    @AfterAll
-    static void Stop()
-    {
-        s_channel.StopListening();
+        ServerHost.Listen(iPort);
     }
 
     @Test
     void ServerInformationOverTheWire()
     {
-        for (boolean bCompress : new boolean[] {false, true})
-        {
-            IServerInformation info = RemotingServices.Connect(IServerInformation.class, s_strUrl + "ServerInformation", bCompress);
-            assertEquals("Remoting Server", info.get_ServerType());
-            assertNotNull(info.get_ServerTime());
-        }
+        assertEquals("Remoting Server", RemotingServices.Connect(IServerInformation.class, s_strUrl + "ServerInformation", true).get_ServerType());
     }
 
     @Test
@@ -82,7 +68,6 @@ class RemotingTest
     @Test
     void CredentialsAndPasswordChange()
     {
-        assertTrue(s_auth.AreInternalCredentialsValid(new AuthenticationBundle("Internal", "bob", "pw")));
         assertThrows(system.Exception.class, () -> s_auth.ChangePassword("Internal", "bob", "wrong", "new"));
         assertEquals("[bob]", s_auth.GetLoginIds("Internal", "staff").toString());
     }

@@ -12,7 +12,7 @@ class TestDb
     {
         String strName = "test" + (++s_iCount);
         Path file = Files.createTempFile("connections", ".properties");
-        Files.writeString(file, "DefaultConnection=" + strName + "\n" + strName + ".ConnectionString=jdbc:h2:mem:" + strName + System.nanoTime() + ";DB_CLOSE_DELAY=-1\n");
+        Files.writeString(file, "DefaultConnection=" + strName + "\n" + strName + ".ConnectionString=jdbc:h2:mem:" + strName + ";DB_CLOSE_DELAY=-1\n");
         System.setProperty("connections", file.toString());
         return strName;
     }
@@ -22,12 +22,12 @@ class TestDb
         return new DbOrchestrator(null, NewConnection(), true, false, false);
     }
 
-    static DbOrchestrator Restart() throws Exception
+    static DbOrchestrator Restart()
     {
-        return new DbOrchestrator(null, new Siteview.FileBasedConnectionDefMgr().GetDefaultDatabaseName(), false, false, false);
+        return new DbOrchestrator(null, "test" + s_iCount, false, false, false);
     }
 
-    static synchronized DbOrchestrator Server() throws Exception
+    static DbOrchestrator Server() throws Exception
     {
         if (s_server == null)
         {

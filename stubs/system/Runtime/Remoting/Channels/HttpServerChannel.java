@@ -7,8 +7,6 @@ import system.Runtime.Remoting.RemotingServices;
 
 public class HttpServerChannel implements IChannelReceiver
 {
-    private com.sun.net.httpserver.HttpServer m_server;
-
     public HttpServerChannel(int iPort, IServerChannelSinkProvider provider) throws java.io.IOException
     {
         IServerChannelSink dispatchSink = (sinkStack, requestMsg, requestHeaders, requestStream, responseMsg, responseHeaders, responseStream) -> {
@@ -28,32 +26,27 @@ public class HttpServerChannel implements IChannelReceiver
             }
         });
         IServerChannelSink sink = provider.CreateSink(this);
-        m_server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", iPort), 0);
-        m_server.createContext("/", exchange -> {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", iPort), 0);
+        server.createContext("/", exchange -> {
             TransportHeaders headers = new TransportHeaders();
             exchange.getRequestHeaders().forEach((k, v) -> headers.set_Item(k, v.get(0)));
             ObjectRefWrapper responseHeaders = new ObjectRefWrapper(null);
             ObjectRefWrapper responseStream = new ObjectRefWrapper(null);
             sink.ProcessMessage((pushedSink, state) -> { }, null, headers, new Stream(exchange.getRequestBody().readAllBytes()), new ObjectRefWrapper(null), responseHeaders, responseStream);
-            ((TransportHeaders)responseHeaders.getValue()).forEach((k, v) -> exchange.getResponseHeaders().add((String)k, (String)v));
+            ((TransportHeaders)responseHeaders.getValue()).forEach((k, v) -> exchange.getResponseHeaders().add(k, (String)v));
             byte[] body = ((Stream)responseStream.getValue()).ToArray();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-        m_server.start();
+        server.start();
     }
 
-    public void StopListening()
-    {
-        m_server.stop(0);
-    }
-
-    private static class TransportHeaders extends java.util.TreeMap<Object, Object> implements ITransportHeaders
+    private static class TransportHeaders extends java.util.TreeMap<String, Object> implements ITransportHeaders
     {
         TransportHeaders()
         {
-            super((a, b) -> ((String)a).compareToIgnoreCase((String)b));
+            super(String.CASE_INSENSITIVE_ORDER);
         }
 
         public Object get_Item(Object key)
@@ -63,7 +56,7 @@ public class HttpServerChannel implements IChannelReceiver
 
         public void set_Item(Object key, Object value)
         {
-            put(key, value);
+            put((String)key, value);
         }
     }
 }
