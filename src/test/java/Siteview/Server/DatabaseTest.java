@@ -3,12 +3,14 @@ package Siteview.Server;
 import static org.junit.jupiter.api.Assertions.*;
 
 import Siteview.BusinessLogic.BusinessObjectDef;
+import Siteview.BusinessLogic.QueryResult;
 import Siteview.BusinessLogic.TopoBusObject;
 import Siteview.Database.DatabaseConnectionManager;
 import Siteview.DefinitionObject;
 import Siteview.MessageInfoList;
 import Siteview.SiteviewException;
 import Siteview.SiteviewQuery;
+import Siteview.StatisticRequest;
 import Siteview.Utilities.CacheItemInfoCollection;
 import Siteview.Utilities.Exceptions.IncompatibleVersionException;
 import Siteview.Xml.AdrQuery;
@@ -20,6 +22,7 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import system.Collections.ArrayList;
+import system.Data.DataTable;
 import system.DateTime;
 
 class DatabaseTest
@@ -202,5 +205,23 @@ class DatabaseTest
         topo.GetOrRefreshTopoInstance(new TopoBusObject("node"));
         assertEquals("{n1=null, n2=n1}", topo.get_TopoInstance().get_Links().toString());
         assertThrows(system.Exception.class, () -> topo.GetOrRefreshTopoInstance(new TopoBusObject("NoSuch")));
+    }
+
+    @Test
+    void StatisticsLoggedReadExpiredAndDeleted()
+    {
+        StatisticsServiceConnector statistics = new StatisticsServiceConnector();
+        statistics.RegisterStatisticRequest(new StatisticRequest("s1", "r1", new SiteviewQuery("Node", "ParentRecId", "n1")));
+        s_mgr.ExecuteNonQuery("Internal", "UPDATE StatisticValues SET LoggedAt = DATEADD(DAY, -91, LoggedAt)");
+        StatisticRequest request = new StatisticRequest("s1", "r1", new SiteviewQuery("Node", null, null));
+        statistics.UpdateRegisteredStatisticRequest(request, false, false);
+        DateTime dayAgo = new DateTime(System.currentTimeMillis() - 86400000);
+        DataTable[] tables = statistics.GetLoggedStatistics(request, new DateTime(0), dayAgo, dayAgo, new DateTime(System.currentTimeMillis() + 60000));
+        assertEquals(1, tables[0].get_Rows().get(0)[1]);
+        assertEquals(2, tables[1].get_Rows().get(0)[1]);
+        statistics.ExpireLoggedStatistics();
+        assertEquals(1, ((QueryResult)statistics.QueryStatistics(new SiteviewQuery("StatisticValues", null, null))).get_Table().get_Rows().size());
+        statistics.UnregisterStatisticRequest("s1", "r1", true);
+        assertTrue(Rows("StatisticValues", null, null).isEmpty());
     }
 }
