@@ -6,7 +6,7 @@ import system.Type;
 
 public class ServerOrchestrator
 {
-	private static DbOrchestrator m_orchestrator;
+	private static volatile DbOrchestrator m_orchestrator;
 	private static SessionMonitor m_sessionMonitor;
 	
 	private static void InitializeOrchestrator() 
@@ -26,6 +26,7 @@ public class ServerOrchestrator
 		} 
 		catch (system.Exception ex)
 		{							
+			m_orchestrator = null;
 			try
 			{				
 				EventLog log = new EventLog();

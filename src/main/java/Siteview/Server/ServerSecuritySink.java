@@ -32,6 +32,16 @@ class ServerSecuritySink implements IMessageSink
 	
 	public IMessageCtrl AsyncProcessMessage(IMessage msg, IMessageSink replySink) 
 	{
+		IMethodCallMessage methodMessage = (IMethodCallMessage)msg;
+		GetCurrentPrincipal(methodMessage);
+		if (!IsAnnonymousMethod(methodMessage)) 
+		{
+			ValidateCurrentSession();
+			if (!IsUnlicensedMethod(methodMessage))
+			{
+				ValidateLicense();
+			}
+		}
 		return m_NextSink.AsyncProcessMessage(msg, replySink);
 	}
 	

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import system.DateTime;
 import system.Runtime.Remoting.Messaging.CallContext;
+import system.Runtime.Remoting.Messaging.MethodCall;
 import system.Runtime.Remoting.RemotingServices;
 
 class RemotingTest
@@ -48,7 +49,7 @@ class RemotingTest
     }
 
     @Test
-    void SecuritySinkChecksSessionAndLicence()
+    void SecuritySinkChecksSessionAndLicence() throws Exception
     {
         IAuthClient auth = RemotingServices.Connect(IAuthClient.class, s_strUrl + "AuthenticationServiceConnector");
         assertNull(auth.GetUserInfo(new AuthenticationBundle("Internal", "bob", "wrong")));
@@ -63,6 +64,9 @@ class RemotingTest
         auth.TerminateSession(userInf.get_SessionId());
         e = assertThrows(InvalidSessionException.class, () -> auth.TerminateSession(userInf.get_SessionId()));
         assertEquals("The session is not valid: log in again.", e.getMessage());
+        MethodCall call = new MethodCall("", IAuthClient.class.getMethod("GetUser", String.class, String.class), null);
+        call.ResolveMethod(IAuthClient.class);
+        assertThrows(InvalidSessionException.class, () -> new ServerSecuritySink(null).AsyncProcessMessage(call, null));
     }
 
     @Test
