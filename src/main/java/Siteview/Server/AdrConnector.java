@@ -34,6 +34,6 @@ public class AdrConnector extends SiteviewServerConnector implements
 
     private IAdrLiaison get_AdrLiaison()
     {
-        return ((IAdrLiaison)(super.get_Orchestrator().get_AdrLiaison()));
+        return super.get_Orchestrator().get_AdrLiaison();
     }
 }

@@ -89,6 +89,6 @@ public class AlertNotificationConnector extends SiteviewServerConnector implemen
 
     private IAlertNotificationLiaison get_AlertNotificationLiaison()
     {
-        return ((IAlertNotificationLiaison)(super.get_Orchestrator().get_AlertNotificationLiaison()));
+        return super.get_Orchestrator().get_AlertNotificationLiaison();
     }
 }

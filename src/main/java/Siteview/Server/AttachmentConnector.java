@@ -48,7 +48,7 @@ public class AttachmentConnector extends SiteviewServerConnector implements
      */
     private IFileStore get_FileStore()
     {
-        return ((IFileStore)(super.get_Orchestrator().get_AttachmentService().get_FileStorage()));
+        return super.get_Orchestrator().get_AttachmentService().get_FileStorage();
     }
 
     public String get_RootPath()

@@ -62,6 +62,6 @@ public class BusObServiceConnector extends SiteviewServerConnector implements
 
     private IBusObServiceLiaison get_BusObServiceLiaison()
     {
-        return ((IBusObServiceLiaison)(super.get_Orchestrator().get_BusObServiceLiaison()));
+        return super.get_Orchestrator().get_BusObServiceLiaison();
     }
 }

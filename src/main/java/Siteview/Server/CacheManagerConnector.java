@@ -16,6 +16,6 @@ public class CacheManagerConnector extends SiteviewServerConnector implements IC
 
     private ICacheManagerLiaison get_CachingLiaison()
     {
-        return ((ICacheManagerLiaison)(super.get_Orchestrator().get_CachingLiaison()));
+        return super.get_Orchestrator().get_CachingLiaison();
     }
 }

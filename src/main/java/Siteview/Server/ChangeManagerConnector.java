@@ -31,6 +31,6 @@ public class ChangeManagerConnector extends SiteviewServerConnector implements
 
     private ChangeMonitor get_ChangeMonitor()
     {
-        return ((ChangeMonitor)(super.get_Orchestrator().get_ChangeMonitor()));
+        return super.get_Orchestrator().get_ChangeMonitor();
     }
 }

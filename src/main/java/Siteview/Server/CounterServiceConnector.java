@@ -24,6 +24,6 @@ public class CounterServiceConnector extends SiteviewServerConnector implements 
 
     private ICounterServiceLiaison get_CounterServiceLiaison()
     {
-        return ((ICounterServiceLiaison)(super.get_Orchestrator().get_CounterServiceLiaison()));
+        return super.get_Orchestrator().get_CounterServiceLiaison();
     }
 }

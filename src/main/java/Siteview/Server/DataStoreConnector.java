@@ -146,6 +146,6 @@ public class DataStoreConnector extends SiteviewServerConnector implements IData
 
     private DataStoreService get_DataStoreService()
     {
-        return ((DataStoreService)(super.get_Orchestrator().get_DataStoreService()));
+        return super.get_Orchestrator().get_DataStoreService();
     }
 }

@@ -47,6 +47,6 @@ public class ExportImportConnector extends SiteviewServerConnector implements
 
     private ExportImportManager get_ExportImportManager()
     {
-        return ((ExportImportManager)(super.get_Orchestrator().get_ExportImportManager()));
+        return super.get_Orchestrator().get_ExportImportManager();
     }
 }
