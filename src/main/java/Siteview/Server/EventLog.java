@@ -6,11 +6,11 @@ package Siteview.Server;
 public class EventLog
 {
 
-    public void set_Source(String string)
+    public void set_Source(String source)
     {
     }
 
-    public void WriteEntry(String message, int error)
+    public void WriteEntry(String message, int type)
     {
     }
 

@@ -3,7 +3,7 @@ package Siteview.Server;
 /**
  * Entry type codes passed to EventLog.WriteEntry.
  */
-public abstract interface EventLogEntryType
+public interface EventLogEntryType
 {
     static final int Error = 1;
 }

@@ -13,9 +13,8 @@ public class ServerOrchestrator
 	{
 		try 
 		{
-			String strConnectionName = "";
 			FileBasedConnectionDefMgr mgrConnDefs = new FileBasedConnectionDefMgr();
-			strConnectionName = mgrConnDefs.GetDefaultDatabaseName();
+			String strConnectionName = mgrConnDefs.GetDefaultDatabaseName();
 			m_orchestrator = new DbOrchestrator(mgrConnDefs, strConnectionName, 
 				false,
 				false,
@@ -31,8 +30,7 @@ public class ServerOrchestrator
 			{				
 				EventLog log = new EventLog();
 				log.set_Source("SiteView Application");
-				// entry type 1: error
-				log.WriteEntry(ex.getMessage(), 1);
+				log.WriteEntry(ex.getMessage(), EventLogEntryType.Error);
 			}
 			catch (system.Exception exLog) {}
 
