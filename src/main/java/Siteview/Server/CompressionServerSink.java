@@ -35,7 +35,7 @@ public class CompressionServerSink extends BaseChannelSinkWithProperties impleme
         if ((Boolean)state)
         {
             stream = CompressionHelper.GetCompressedStreamCopy(stream);
-            headers.set_Item("X-Compress", "yes");
+            headers.set_Item(CompressHeaderName, Yes);
         }
 
         sinkStack.AsyncProcessResponse(msg, headers, stream);
@@ -72,7 +72,7 @@ public class CompressionServerSink extends BaseChannelSinkWithProperties impleme
             // Replaces the response stream with a compressed copy and sets the header the client
             // checks.
             responseStream.setValue(CompressionHelper.GetCompressedStreamCopy((Stream)responseStream.getValue()));
-            ((ITransportHeaders)responseHeaders.getValue()).set_Item("X-Compress", "yes");
+            ((ITransportHeaders)responseHeaders.getValue()).set_Item(CompressHeaderName, Yes);
         }
         return processing;
     }

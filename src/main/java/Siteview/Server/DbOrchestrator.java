@@ -252,7 +252,7 @@ public class DbOrchestrator implements IOrchestrator, IDBOrchestrator, IServiceD
 
         // The static instance is published last, so a constructor that throws never registers a
         // half-built orchestrator.
-        Orchestrator.set_Instance((IOrchestrator)this);
+        Orchestrator.set_Instance(this);
     }
     /**
      * Checks the version of the database against the software, and throws an exception if they aren't equal
@@ -384,7 +384,7 @@ public class DbOrchestrator implements IOrchestrator, IDBOrchestrator, IServiceD
 
         // Settings Service
         m_settingsServiceLiaison = new SettingsServiceDbLiaison(m_DbConnectionMgr);
-        m_svcSettings = new Siteview.Settings.SettingsService(m_settingsServiceLiaison, m_authsvc, m_chgmon);
+        m_svcSettings = new SettingsService(m_settingsServiceLiaison, m_authsvc, m_chgmon);
         m_borch.set_SettingsService(m_svcSettings);
 
         //Message Service

@@ -1,6 +1,5 @@
 package Siteview.Server;
 
-import system.Collections.ArrayList;
 import system.Runtime.Remoting.Activation.IConstructionCallMessage;
 import system.Runtime.Remoting.Contexts.Context;
 import system.Runtime.Remoting.Contexts.ContextAttribute;
@@ -16,7 +15,7 @@ class SecuredClassAttribute extends ContextAttribute
 	public void GetPropertiesForNewContext(IConstructionCallMessage ctor)
 	{
 		IContextProperty property = new SecuredClassContextProperty("LicenseCheck");
-		((ArrayList)(ArrayList)ctor.get_ContextProperties()).Add(property);
+		ctor.get_ContextProperties().Add(property);
 	}
 	
 	public boolean IsContextOK(Context ctx, IConstructionCallMessage ctorMsg)
