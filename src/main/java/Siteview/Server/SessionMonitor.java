@@ -27,9 +27,8 @@ public class SessionMonitor
 		m_intSessionDuration = SiteviewServerConfiguration.get_Instance().get_UserSessionManagement().get_SessionExpiration();
 		m_timer = new Timer(60000.0);
 		
-		Type t = Type.GetType(this.getClass().getName());
 		// binding flags 20: instance | public
-		m_timer.add_Elapsed(new ElapsedEventHandler(this, t.GetMethod("Timer_Elapsed", 20)));		
+		m_timer.add_Elapsed(new ElapsedEventHandler(this, Type.GetType(this.getClass().getName()).GetMethod("Timer_Elapsed", 20)));		
 	}		
 	
 	public void Start()
